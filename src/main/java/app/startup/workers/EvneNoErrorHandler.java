@@ -1,0 +1,38 @@
+package app.startup.workers;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.callback.Completable;
+import reactive.callback.CompletableSource;
+
+import logging.Logger;
+
+/**
+ * Logs a host ping failure and returns an empty completion, so later startup steps still run.
+ */
+final class EvneNoErrorHandler extends Lambda implements Function1 {
+  public final CompletableSource onError(Throwable it) {
+    Intrinsics.checkNotNullParameter(
+        it,
+        "it"
+    );
+    Logger.instance.error(
+        it,
+        "Schedule host ping strategy failed..."
+    );
+    return Completable.complete();
+  }
+
+  @Override public Object invoke(Object error) {
+    return onError((Throwable) error);
+  }
+
+  EvneNoErrorHandler() {
+    // Arity 1: takes only the error.
+    super(1);
+  }
+
+  public static final EvneNoErrorHandler instance = new EvneNoErrorHandler();
+}

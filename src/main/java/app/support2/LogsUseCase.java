@@ -1,0 +1,8 @@
+package app.support2;
+
+import reactive.callback.r_2;
+
+public interface LogsUseCase {
+
+    r_2 execute();
+}

@@ -1,0 +1,532 @@
+package app.vpn.openvpn;
+
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.ServiceConnection;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.cyvano.vpn.module.openvpn.api.service.VPNModuleOpenVPNService;
+import com.cyvano.vpn.module.openvpn.api.state.OpenVpnStateTranslation;
+
+import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.List;
+
+import app.vpn.address.AddressValidator;
+import app.vpn.attachment.ConfigAttachment;
+import app.auth4.Auth;
+import app.vpn.config.ConnectionConfiguration;
+import app.vpn.config.OpenVpnConfig;
+import app.vpn.loader.RawStringLoader;
+import app.vpn.logging.Logger;
+import app.vpn.message.StatusMessage;
+import app.vpn.module.VpnModule;
+import app.vpn.module.VpnStateManager;
+import app.vpn.network.NetworkStateProvider;
+import app.vpn.notification.VpnNotification;
+import app.vpn.res.R;
+import app.vpn.state.TranslatedState;
+import app.vpn.util.ConfigExtensions;
+import app.vpn.util.FileUtils;
+import app.vpn.util.ProfileExtensions;
+
+import app.vpn.config.a0_2;
+import app.vpn.config.c_2;
+import app.vpn.config.f_2;
+import app.vpn.config.g_2;
+import app.vpn.config.h_2;
+import app.vpn.config.w_2;
+import app.vpn.config.z_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+/**
+ * OpenVPN implementation of the VPN module.
+ * Writes the OpenVPN configuration and credentials to the cache directory and drives the bound OpenVPN service.
+ */
+public final class OpenVpnConnection implements VpnModule, ServiceConnection {
+    /**
+     * Property reference for the isListening delegate; setListening passes element 0 to every
+     * setValue call.
+     */
+    static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OpenVpnConnection.class, "isListening", "isListening()Z", 0))};
+    private final ReadWriteProperty<Object, Boolean> isListening$delegate;
+    private final a0_2.d_2 callback;
+    /**
+     * Set by connect only after the network check passes, and cleared by disconnect;
+     * onServiceConnected starts the service only while it is true.
+     */
+    private volatile boolean connectionRequested;
+    private final Context context;
+    private final ConnectionConfiguration connectionConfiguration;
+    private final ConfigAttachment additionalConfigurationAttachment;
+    private final String authFilePath;
+    private final String passwordFilePath;
+    private final NetworkStateProvider networkStateProvider;
+    private final VpnNotification foregroundNotification;
+    private final VpnNotification revokedNotification;
+    /**
+     * Written from connect, disconnect, the service callbacks and StateCallback; volatile so
+     * getStatus and RevokeReceiver read the latest value.
+     */
+    private volatile int status;
+    private final String managementSocketPath;
+    private final VpnStateManager vpnStateManager;
+    private final c8.a_2 profile;
+    private final BroadcastReceiver revokeReceiver;
+    private final StateCallback stateListener;
+    private final Auth openVpnAuth;
+    private f_2 vpnService;
+
+    public OpenVpnConnection(Context context, ConnectionConfiguration connectionConfiguration, Auth openVpnAuth, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider, VpnNotification foregroundNotification, VpnNotification revokedNotification, ConfigAttachment additionalConfigurationAttachment) {
+
+        this.context = context;
+        this.connectionConfiguration = connectionConfiguration;
+        this.openVpnAuth = openVpnAuth;
+        this.vpnStateManager = vpnStateManager;
+        this.networkStateProvider = networkStateProvider;
+        this.foregroundNotification = foregroundNotification;
+        this.revokedNotification = revokedNotification;
+        this.additionalConfigurationAttachment = additionalConfigurationAttachment;
+        this.stateListener = new StateCallback(vpnStateManager);
+        // The credential files live in the cache directory and are deleted here, on disconnect,
+        // and whenever the translated state becomes 0 or 3.
+        this.authFilePath = context.getCacheDir() + "/YmVlcg.conf";
+        this.passwordFilePath = context.getCacheDir() + "/password.conf";
+        this.managementSocketPath = context.getCacheDir() + "/mgmtsocket";
+        // While listening, every log entry from the OpenVPN side becomes a status message on the
+        // state manager.
+        this.callback = message -> postStatusMessage(this, message);
+
+        ListeningObserver isListening = new ListeningObserver(false, this);
+        this.isListening$delegate = isListening;
+        this.revokeReceiver = new RevokeReceiver();
+
+        String packageName = context.getPackageName();
+        c8.a_2 vpnProfile = new c8.a_2(packageName);
+        vpnProfile.x(connectionConfiguration.getPrimaryDns());
+        vpnProfile.y(connectionConfiguration.getSecondaryDns());
+        vpnProfile.l0 = connectionConfiguration.getAllowBypass();
+        // An empty allowed-app list leaves the profile unchanged.
+        if (!connectionConfiguration.getAllowedApps().isEmpty()) {
+            vpnProfile.q0 = true;
+            for (String s : connectionConfiguration.getAllowedApps()) {
+                vpnProfile.p0.add(s);
+            }
+        }
+
+        // On API 33 and above, excluded addresses go into the profile; below 33, connect writes
+        // them as route lines instead, so each address takes exactly one of the two paths.
+        if (!connectionConfiguration.getExcludedAddresses().isEmpty() && Build.VERSION.SDK_INT >= 33) {
+            for (String s : connectionConfiguration.getExcludedAddresses()) {
+                vpnProfile.s0.add(s);
+            }
+        }
+        this.profile = vpnProfile;
+        // Removes credential files left by an earlier instance before any connect runs.
+        FileUtils.deleteFile(this.passwordFilePath);
+        FileUtils.deleteFile(this.authFilePath);
+    }
+
+    /**
+     * Builds the authentication part of the configuration.
+     *
+     * @return the configuration, or null when the CA certificate can't be loaded
+     */
+    private OpenVpnConfig buildAuthConfig() {
+        Auth auth = this.openVpnAuth;
+        // Only Credentials is handled; any other Auth subtype throws instead of returning null.
+        if (auth instanceof Auth.Credentials) {
+            try {
+                RawStringLoader loader = new RawStringLoader(this.context, R.raw.vpn_api_ca_app);
+                String certificate = loader.load();
+                OpenVpnConfig config = new OpenVpnConfig();
+                ConfigExtensions.addInlineBlock(config, "ca", certificate);
+                // Points OpenVPN at the file that connect writes, holding the user name and
+                // password on two lines.
+                config.addLine("auth-user-pass " + this.authFilePath);
+                config.addLine("management-query-passwords");
+                config.addLine("tls-cipher TLS-DHE-RSA-WITH-AES-256-CBC-SHA:DHC-DSS-AES256-SHA:TLS-RSA-WITH-AES-256-CBC-SHA");
+
+                return config;
+            } catch (IOException e) {
+                Logger.INSTANCE.error(e, "[VPN MODULE] - Failed to load certificate from disk.");
+                return null;
+            }
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Builds the base client directives; the additional attachment is appended last, so its lines
+     * follow all of these.
+     */
+    private ConfigAttachment buildClientConfig() {
+        ConfigAttachment config = new OpenVpnConfig();
+        config.addLine("client");
+        config.addLine("dev tun");
+        config.addLine("proto " + this.connectionConfiguration.getProtocol().getValue());
+        config.addLine("remote " + this.connectionConfiguration.getHost() + " " + this.connectionConfiguration.getPort());
+        config.addLine("resolv-retry infinite");
+        config.addLine("nobind");
+        config.addLine("persist-key");
+        config.addLine("persist-tun");
+        config.addLine("persist-remote-ip");
+        config.addLine("remote-cert-tls server");
+        config.addLine("comp-lzo");
+        config.addLine("verb 3");
+        config.addLine("auth SHA256");
+        config.addLine("cipher " + this.connectionConfiguration.getCipher());
+        // The management interface listens on a Unix socket in the cache directory;
+        // management-hold keeps OpenVPN waiting until a management client releases it.
+        config.addLine("management " + this.managementSocketPath + " unix");
+        config.addLine("management-client");
+        config.addLine("management-hold");
+        config.addLine("management-query-proxy");
+
+        config.attach(this.additionalConfigurationAttachment);
+        return config;
+    }
+
+    /**
+     * Routes the excluded addresses around the tunnel through the normal gateway.
+     */
+    private ConfigAttachment buildRouteConfig() throws UnknownHostException {
+        String format;
+        ConfigAttachment config = new OpenVpnConfig();
+
+        List<String> addressList = this.connectionConfiguration.getExcludedAddresses();
+        for (String address : addressList) {
+            String format2;
+            AddressValidator.Companion addressWhitelist = AddressValidator.Companion;
+            if (addressWhitelist.isIpAddress(address)) {
+                // An UnknownHostException propagates to connect, which then reports the
+                // disconnected state.
+                InetAddress inetAddress = InetAddress.getByName(address);
+                if (inetAddress instanceof Inet4Address) {
+                    ConfigAttachment config2 = config;
+                    format = String.format("route %s 255.255.255.255 net_gateway", Arrays.copyOf(new Object[]{address}, 1));
+                    config2.getRoutes().add(format);
+
+                } else if (inetAddress instanceof Inet6Address) {
+                    ConfigAttachment config3 = config;
+                    // IPv6 addresses get a route-ipv6 line with no prefix length, e.g. "route-ipv6
+                    // 2001:db8::1 net_gateway".
+                    format2 = String.format("route-ipv6 %s net_gateway", Arrays.copyOf(new Object[]{address}, 1));
+                    config3.getRoutes().add(format2);
+
+                }
+            } else if (addressWhitelist.isHostName(address)) {
+                ConfigAttachment config4 = config;
+                format2 = String.format("route %s 255.255.255.255 net_gateway", Arrays.copyOf(new Object[]{address}, 1));
+                config4.getRoutes().add(format2);
+            }
+        }
+
+        return config;
+    }
+
+    private Intent createServiceIntent() {
+        String packageName = this.context.getPackageName();
+        Intent intent = new Intent(this.context, VPNModuleOpenVPNService.class);
+        // Extra keys are prefixed with the package name, e.g. "com.example.app.profileUUID".
+        intent.putExtra(packageName + ".profileUUID", this.profile.n().toString());
+        intent.putExtra(packageName + ".profileVersion", this.profile.x0);
+        intent.putExtra(packageName + ".ARGV", z_2.a(this.context));
+        intent.putExtra(packageName + ".nativelib", this.context.getApplicationInfo().nativeLibraryDir);
+        intent.putExtra(packageName + ".profile", this.profile);
+
+        return intent;
+    }
+
+    /**
+     * Posts an OpenVPN log entry to the state manager.
+     */
+    private static void postStatusMessage(OpenVpnConnection this$0, h_2 message) {
+        VpnStateManager vpnStateManager = this$0.vpnStateManager;
+        String string = message.c(this$0.context);
+        vpnStateManager.postMessage(new StatusMessage(0L, string, 1, null));
+    }
+
+    /**
+     * Connects to the vpn server with the config provided.
+     */
+    @Override
+    public void connect() {
+        // Listeners are registered before the network check, so they stay registered even when
+        // connect returns early.
+        setListening(true);
+
+        Logger.INSTANCE.info("[VPN MODULE] - OpenVPN connect");
+        Logger.INSTANCE.debug("THREAD_NAME connect thread " + Thread.currentThread().getName());
+
+        // Network state 2 ends the attempt with status 3 and leaves connectionRequested as it was.
+        if (this.networkStateProvider.getNetworkState() == 2) {
+            Logger.INSTANCE.info("[VPN MODULE] - Network not available");
+
+            this.vpnStateManager.updateState(3, R.string.vpn_status_no_network);
+            this.status = 3;
+            return;
+        }
+
+        this.connectionRequested = true;
+        Logger.INSTANCE.info("[VPN MODULE] - Loading auth info");
+        this.vpnStateManager.updateState(1, R.string.vpn_status_loading_auth);
+        this.status = 1;
+
+        // A null attachment means the CA certificate failed to load; unit then stays null and the
+        // check below reports disconnected.
+        OpenVpnConfig authAttachment = buildAuthConfig();
+        Unit unit = null;
+        if (authAttachment != null) {
+            this.status = 1;
+            try {
+                Logger.INSTANCE.info("[VPN MODULE] - Writing password file");
+                if (this.openVpnAuth instanceof Auth.Credentials) {
+                    // The user name goes on line one and the password on line two, the layout
+                    // auth-user-pass reads.
+                    String authData = ((Auth.Credentials) this.openVpnAuth).getUser() + "\n" + ((Auth.Credentials) this.openVpnAuth).getPassword();
+                    FileUtils.writeFile(authData, this.authFilePath);
+                }
+
+                Logger.INSTANCE.info("[VPN MODULE] - Loading configuration");
+
+                this.vpnStateManager.updateState(1, R.string.vpn_status_loading_config);
+                this.status = 1;
+                // Route lines are added only below API 33; in both branches the client directives
+                // come first and the auth block last.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ConfigAttachment config = buildClientConfig();
+                    String data = config.getContent() + authAttachment.getContent();
+                    Logger.INSTANCE.debug("Configuration: " + data);
+                    String configFilePath = z_2.b(this.context);
+                    FileUtils.writeFile(data, configFilePath);
+                } else {
+                    ConfigAttachment config = buildClientConfig();
+                    ConfigAttachment routeConfig = buildRouteConfig();
+                    String data = config.getContent() + routeConfig.getContent() + authAttachment.getContent();
+                    Logger.INSTANCE.debug("Configuration: " + data);
+                    String configFilePath = z_2.b(this.context);
+                    FileUtils.writeFile(data, configFilePath);
+                }
+
+                this.vpnStateManager.updateState(1, R.string.vpn_status_starting_service);
+                Logger.INSTANCE.info("[VPN MODULE] - Starting VPN Service");
+                Intent intent = new Intent(this.context, VPNModuleOpenVPNService.class);
+                intent.setAction("de.blinkt.openvpn.START_SERVICE");
+                // Flag 1 is Context.BIND_AUTO_CREATE. The configuration and credentials are
+                // already written by this point, so they exist before onServiceConnected starts
+                // the service.
+                this.context.bindService(intent, this, 1);
+
+                Logger.INSTANCE.info("[VPN MODULE] - Registering broadcast");
+                LocalBroadcastManager.getInstance(this.context)
+                        .registerReceiver(this.revokeReceiver,
+                                new IntentFilter("de.blinkt.openvpn.core.BROADCAST_VPN_WRAPPER"));
+                Logger.INSTANCE.info("[VPN MODULE] - Broadcast registered");
+
+            } catch (IOException e) {
+                Logger.INSTANCE.error(e, "[VPN MODULE] - Failed to write config file.");
+                this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
+                this.status = 0;
+            }
+            unit = Unit.INSTANCE;
+        }
+
+        // Reached only when buildAuthConfig returned null.
+        if (unit == null) {
+            Logger.INSTANCE.info("[VPN MODULE] - Could not obtain authAttachment");
+            this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
+            this.status = 0;
+        }
+    }
+
+    /**
+     * Tears down the connection, removes the credential files, unbinds the service
+     * and reports the disconnected state.
+     */
+    @Override
+    public void disconnect() {
+        Logger.INSTANCE.info("[VPN MODULE] - OpenVPN disconnect");
+        setListening(false);
+        // Cleared before unbinding, so a service connection that arrives late does not start the
+        // service.
+        this.connectionRequested = false;
+        FileUtils.deleteFile(this.authFilePath);
+        FileUtils.deleteFile(this.passwordFilePath);
+
+        if (this.vpnService != null) {
+            // A RemoteException is logged and handed on, and the rest of the teardown still runs.
+            try {
+                this.vpnService.e(false);
+            } catch (RemoteException e) {
+                Logger.INSTANCE.error(e, "[VPN MODULE] - Problem while disconnecting");
+                a0_2.n(e);
+            }
+            w_2.o(this.context);
+            this.vpnService = null;
+        }
+        this.context.unbindService(this);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.revokeReceiver);
+        this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
+        this.status = 0;
+    }
+
+    @Override
+    public int getStatus() {
+        return this.status;
+    }
+
+    /**
+     * Once the service is bound for a requested connection, stores the profile, hands the
+     * foreground notification to the service and starts it.
+     *
+     * @param name    the ComponentName of the bound {@link VPNModuleOpenVPNService}
+     * @param binder  binder for the {@link VPNModuleOpenVPNService}
+     */
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        Logger.INSTANCE.info("[VPN MODULE] - On service connected");
+
+        if (this.connectionRequested) {
+            Logger.INSTANCE.info("[VPN MODULE] - Replacing profile");
+            w_2 instance = w_2.g(this.context);
+            // The profile is stored before the service is started with its UUID and version in the
+            // intent.
+            ProfileExtensions.replaceProfile(instance, this.context, this.profile, this.profile);
+
+            Logger.INSTANCE.info("[VPN MODULE] - Changing profile state");
+            w_2.n(this.context, this.profile);
+
+            Logger.INSTANCE.info("[VPN MODULE] - Setting notification to VPN service");
+            g_2 service = g_2.a_2.w(binder);
+            try {
+                this.vpnService = service.u();
+                service.I(this.foregroundNotification.getId(), this.foregroundNotification.getNotification());
+            } catch (RemoteException e) {
+                Logger.INSTANCE.error(e, "[VPN MODULE] - Problem while setting the notification");
+                this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
+                this.status = 0;
+            }
+
+            Logger.INSTANCE.info("[VPN MODULE] - Running vpn service");
+            // From API 26 on, a service started from the background must be started with
+            // startForegroundService.
+            if (Build.VERSION.SDK_INT >= 26) {
+                this.context.startForegroundService(createServiceIntent());
+            } else {
+                this.context.startService(createServiceIntent());
+            }
+        }
+    }
+
+    /**
+     * Invoked when the service was disconnected.
+     *
+     * @param name the ComponentName of the service that was disconnected
+     */
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        Logger.INSTANCE.info("IOpenVPNServiceInternal binding disconnected");
+        this.context.unbindService(this);
+    }
+
+
+    private final void setListening(boolean listening) {
+        this.isListening$delegate.setValue(this, $$delegatedProperties[0], Boolean.valueOf(listening));
+    }
+
+    /**
+     * Disconnects when the VPN permission is revoked while connecting or connected.
+     */
+    private final class RevokeReceiver extends BroadcastReceiver {
+
+        RevokeReceiver() {
+        }
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int status;
+            // Acts only when status is 1 or 2; in any other status the revoke extra is ignored.
+            if (intent.hasExtra("de.blinkt.openvpn.core.VPN_REVOKED") && ((status = OpenVpnConnection.this.getStatus()) == 1 || status == 2)) {
+                Logger.INSTANCE.warn("[VPN MODULE] - VPN permission revoked");
+                NotificationManagerCompat.from(context).notify(OpenVpnConnection.this.revokedNotification.getId(), OpenVpnConnection.this.revokedNotification.getNotification());
+                OpenVpnConnection.this.disconnect();
+            }
+        }
+    }
+
+    /**
+     * Keeps the connection status in step with the translated OpenVPN state and removes
+     * the credential files once the state is 0 or 3.
+     */
+    public final class StateCallback extends VpnStateCallback {
+
+        StateCallback(VpnStateManager stateManager) {
+            super(stateManager);
+        }
+
+        @Override
+        public void N(String state, String msg, int localizedResId, c_2 pIStatus) {
+            // The base call forwards the state first. Status is then set from a second
+            // translation, and unlike the base call, a failure here is not caught.
+            super.N(state, msg, localizedResId, pIStatus);
+            TranslatedState localTransState = OpenVpnStateTranslation.translate(state);
+            OpenVpnConnection.this.status = localTransState.getState();
+            int status = OpenVpnConnection.this.status;
+            if (status == 0 || status == 3) {
+                FileUtils.deleteFile(OpenVpnConnection.this.passwordFilePath);
+                FileUtils.deleteFile(OpenVpnConnection.this.authFilePath);
+            }
+
+        }
+    }
+
+    /**
+     * Delegate behind the listening flag: registers the state, byte count and log listeners
+     * when it turns true and removes them when it turns false.
+     */
+    public static final class ListeningObserver extends ObservableProperty<Boolean> {
+        final OpenVpnConnection connection;
+
+        public ListeningObserver(boolean initialValue, OpenVpnConnection connection) {
+            super(Boolean.valueOf(initialValue));
+            this.connection = connection;
+        }
+
+        @Override
+        protected void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+            // afterChange runs on every set, even when the value is unchanged, so each connect
+            // calls the three registration methods again and each disconnect calls the removals.
+            boolean newValueEx = newValue.booleanValue();
+            if (newValueEx) {
+                a0_2.c(this.connection.stateListener);
+                a0_2.a(this.connection.stateListener);
+                a0_2.b(this.connection.callback);
+            } else {
+                a0_2.B(this.connection.stateListener);
+                a0_2.z(this.connection.stateListener);
+                a0_2.A(this.connection.callback);
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.cyvano.android.mvp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Bottom sheet base that forwards lifecycle callbacks to a delegate holding the presenter.
+ * Subclasses set the view and presenter types through the generics.
+ */
+public abstract class BaseBottomSheetFragment<T extends BaseView, P extends BasePresenter<T>> extends BottomSheetDialogFragment implements
+  BreezeSupportV4FragmentLifeCycle<T, P> {
+  private BreezeSupportV4FragmentLifeCycle<T, P> breezeFragmentLifeCycle;
+
+  @Override
+  @NonNull
+  public P getPresenter() {
+    return breezeFragmentLifeCycle.getPresenter();
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    breezeFragmentLifeCycle.onActivityResult(requestCode, resultCode, data);
+  }
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The delegate only exists from onCreate on. Despite @NonNull, getPresenter called before this
+    // throws NullPointerException.
+    breezeFragmentLifeCycle = new BreezeSupportV4FragmentLifeCycleImpl<>();
+    // The fragment must be set on the delegate before the delegate's onCreate runs.
+    setFragment(this);
+    breezeFragmentLifeCycle.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+    // super is not called, so the menu gets only what the delegate adds.
+    breezeFragmentLifeCycle.onCreateOptionsMenu(menu, inflater);
+  }
+
+  @NonNull
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // The sheet's content is entirely the view the delegate returns.
+    return breezeFragmentLifeCycle.onCreateView(inflater, container, savedInstanceState);
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    breezeFragmentLifeCycle.onDestroyView();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+    // The delegate handles the item first. The framework sees it only when the delegate returns
+    // false.
+    return breezeFragmentLifeCycle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
+  }
+
+  @Override
+  public void onPause() {
+    super.onPause();
+    breezeFragmentLifeCycle.onPause();
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    breezeFragmentLifeCycle.onResume();
+  }
+
+  @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    breezeFragmentLifeCycle.onSaveInstanceState(outState);
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    breezeFragmentLifeCycle.onViewCreated(view, savedInstanceState);
+  }
+
+  @Override
+  public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
+    super.onViewStateRestored(savedInstanceState);
+    breezeFragmentLifeCycle.onViewStateRestored(savedInstanceState);
+  }
+
+  @Override
+  public void setFragment(@NonNull Fragment fragment) {
+    breezeFragmentLifeCycle.setFragment(this);
+  }
+}

@@ -1,0 +1,46 @@
+package com.telvedex.app.presentation.owner.presenter
+
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import presenterowner.PresenterOwner
+import app.state2.StateMachine
+
+abstract class PresenterOwnerActivity(@LayoutRes contentLayoutId:  Int)
+    : AppCompatActivity(contentLayoutId), PresenterOwner {
+
+    lateinit var presenter: StateMachine
+
+    /**
+     * The presenter is stopped only when the activity is finishing. A recreation such as a
+     * configuration change does not stop it.
+     */
+    override fun onDestroy() {
+        if (isFinishing) {
+            presenter.stop()
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        presenter.dispose()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        bindPresenter()
+
+        // bindPresenter() must assign presenter. Otherwise resuming fails here with a clear
+        // exception, before start() is called.
+        if (!this::presenter.isInitialized) {
+            throw PresenterNotInitializedException()
+        }
+
+        presenter.start()
+    }
+
+    class PresenterNotInitializedException(
+        message: String = "Presenter needs to be initialized with bindPresenter()"): RuntimeException(message)
+}

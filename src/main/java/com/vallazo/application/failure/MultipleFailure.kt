@@ -1,0 +1,6 @@
+package com.vallazo.application.failure
+
+/**
+ * Has no message of its own; always built with Failure's empty default.
+ */
+open class MultipleFailure : Failure()

@@ -1,0 +1,43 @@
+package com.vallazo.presentation.owner.presenter
+
+import androidx.annotation.CallSuper
+import androidx.fragment.app.Fragment
+import owner.PresenterOwner
+import presenter.OwnerPresenter
+
+abstract class PresenterOwnerFragment<out P : OwnerPresenter> : Fragment(), PresenterOwner {
+
+    lateinit var presenter: OwnerPresenter
+
+    @CallSuper
+    override fun onPause() {
+        presenter.pause()
+        super.onPause()
+    }
+
+    @CallSuper
+    override fun onDestroy() {
+        // The presenter is destroyed only when the host activity is finishing, not on every
+        // fragment destroy.
+        if (activity?.isFinishing!!) presenter.destroy()
+        super.onDestroy()
+    }
+
+    @CallSuper
+    override fun onResume() {
+        super.onResume()
+        // Subclasses must set presenter in bindPresenter(). Otherwise resuming throws
+        // PresenterNotInitializedException.
+        bindPresenter()
+
+        if (::presenter.isInitialized) {
+            presenter.start()
+        } else {
+            throw PresenterNotInitializedException()
+        }
+    }
+
+    class PresenterNotInitializedException(
+        message: String = "Presenter needs to be initialized with bindPresenter()"
+    ) : RuntimeException(message)
+}

@@ -1,0 +1,103 @@
+package com.vallazo.presentation.widget
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.material.card.MaterialCardView
+import com.jakewharton.rxbinding3.view.clicks
+import zendesk.databinding.ZendeskMainMenuTileBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
+import java.util.concurrent.TimeUnit
+import ui.resources.LayoutResourceIds
+import ui.resources.StyleableResourceIds
+
+class ZendeskMainMenuTileView constructor(
+    context: Context,
+    attrs: AttributeSet?
+) : MaterialCardView(context, attrs, 0) {
+
+    interface TileClickListener {
+        fun onClick(view: View)
+    }
+
+    /**
+     * Starts disposed, so calling dispose() before any subscription has no effect.
+     */
+    private var disposable: Disposable = Disposables.disposed()
+    private var tileClickListener: TileClickListener? = null
+
+    var title: String = ""
+        set(value) {
+            field = value
+            binding?.run {
+                titleView.text = value
+            }
+        }
+
+    var icon: Drawable? = null
+        set(value) {
+            field = value
+            // A null drawable leaves the current image unchanged.
+            value?.run {
+                binding?.iconView?.setImageDrawable(field)
+            }
+        }
+
+    private var binding: ZendeskMainMenuTileBinding? = null
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflater.inflate(LayoutResourceIds.mainMenuTile, this, true)
+
+        // binding becomes null on detach. After that, the title and icon setters only store their
+        // values.
+        binding = ZendeskMainMenuTileBinding.bind(this)
+
+        val array = context.theme.obtainStyledAttributes(
+            attrs,
+            StyleableResourceIds.attrIdsSecondary,
+            0, 0
+        )
+
+        try {
+            with(array) {
+                title = getString(StyleableResourceIds.defaultFlag) ?: title
+                icon = getDrawable(StyleableResourceIds.iconIndex)
+            }
+        } finally {
+            array.recycle()
+        }
+    }
+
+    private fun subscribeClicks() {
+        // Clearing the listener ends the click subscription.
+        if (tileClickListener == null) {
+            disposable.dispose()
+        } else {
+            disposable = binding?.root
+                ?.clicks()
+                ?.throttleFirst(500, TimeUnit.MILLISECONDS)
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe { tileClickListener?.onClick(this) } ?: Disposables.disposed()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposable.dispose()
+        // With binding null, later listener or property sets subscribe to nothing and update no
+        // views.
+        binding = null
+        super.onDetachedFromWindow()
+    }
+
+    var onClickListener: TileClickListener?
+        get() = tileClickListener
+        set(value) {
+            tileClickListener = value
+            subscribeClicks()
+        }
+}

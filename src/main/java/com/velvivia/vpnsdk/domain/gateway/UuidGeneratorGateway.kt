@@ -1,0 +1,12 @@
+package com.velvivia.vpnsdk.domain.gateway
+
+import kotlinx.coroutines.flow.Flow
+
+interface UuidGeneratorGateway {
+    /**
+     * A distinct type lets callers handle this failure apart from others.
+     */
+    class MissingSha256Exception : RuntimeException()
+
+    fun generateUuid():Flow<String>
+}

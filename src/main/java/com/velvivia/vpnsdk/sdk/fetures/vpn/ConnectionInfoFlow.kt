@@ -1,0 +1,14 @@
+package com.velvivia.vpnsdk.sdk.fetures.vpn
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every collect re-collects the upstream flow through a new mapping collector.
+ */
+class ConnectionInfoFlow(private val flow: Flow<Any>) :
+    Flow<VpnConnection.ConnectionInfoResponse> {
+    override suspend fun collect(collector: FlowCollector<VpnConnection.ConnectionInfoResponse>) {
+        flow.collect(ConnectionInfoFlowCollector(collector))
+    }
+}

@@ -1,0 +1,7 @@
+package usecase;
+
+import reactive.callback.r_2;
+
+public interface MigrateUseCase {
+    r_2 execute();
+}
