@@ -14,6 +14,9 @@ for aar in "$aars"/*.aar; do
     # Debian's aapt rejects <id name=".."/> in values
     if [ -d "$dir/res" ]; then
       grep -rl '<id name=' "$dir/res" --include='*.xml' | xargs -r sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' || true
+      # nor a format on a framework attribute, nor an id referred to before the line that declares it
+      grep -rl 'name="android:' "$dir/res" --include='*.xml' | xargs -r sed -i -E 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' || true
+      find "$dir/res" -path '*/layout*' -name '*.xml' | xargs -r sed -i 's#"@id/#"@+id/#g'
     fi
   fi
   if [ -f "$dir/classes.jar" ]; then unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$target/classes"; fi
