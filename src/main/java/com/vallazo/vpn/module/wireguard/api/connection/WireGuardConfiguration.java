@@ -1,28 +1,25 @@
-package app.vpn.wireguard;
+package com.vallazo.vpn.module.wireguard.api.connection;
 
 import android.content.Context;
 
-import connection.VpnConnectionFactory;
+import com.cyvano.vpn.module.common.api.connection.VpnModule;
+import com.cyvano.vpn.module.common.api.configuration.ConfigurationModule;
+import com.cyvano.vpn.module.common.api.configuration.notification.INotificationConfiguration;
+import com.cyvano.vpn.module.common.api.network.NetworkStateProvider;
+import com.cyvano.vpn.module.common.api.state.VpnStateManager;
+import com.vallazo.vpn.module.wireguard.api.model.VpnProfile;
 
 import java.util.Objects;
-
-import network.NetworkStateProvider;
-
-import notification.VpnNotification;
-
-import profile.VpnProfile;
-
-import vpn.VpnStateManager;
 
 /**
  * Value-style factory: equality, hash and text cover the profile and both notifications.
  */
-public final class WireGuardConfiguration implements VpnConnectionFactory {
+public final class WireGuardConfiguration implements ConfigurationModule {
     private final VpnProfile vpnProfile;
-    private final VpnNotification connectionNotification;
-    private final VpnNotification vpnRevokedNotification;
+    private final INotificationConfiguration connectionNotification;
+    private final INotificationConfiguration vpnRevokedNotification;
 
-    public WireGuardConfiguration(VpnProfile vpnProfile, VpnNotification connectionNotification, VpnNotification vpnRevokedNotification) {
+    public WireGuardConfiguration(VpnProfile vpnProfile, INotificationConfiguration connectionNotification, INotificationConfiguration vpnRevokedNotification) {
         Objects.requireNonNull(vpnProfile, "vpnProfile");
         Objects.requireNonNull(connectionNotification, "connectionNotification");
         Objects.requireNonNull(vpnRevokedNotification, "vpnRevokedNotification");
@@ -32,13 +29,13 @@ public final class WireGuardConfiguration implements VpnConnectionFactory {
     }
 
     @Override
-    public WireGuardTunnel createVpnConnection(Context context, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider) {
+    public VpnModule createVpnConnection(Context context, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider) {
         Objects.requireNonNull(context, "context");
         Objects.requireNonNull(vpnStateManager, "vpnStateManager");
         Objects.requireNonNull(networkStateProvider, "networkStateProvider");
         // Each call builds a new tunnel holding this configuration. The tunnel reads the profile
         // back from it on every connect.
-        return new WireGuardTunnel(context, vpnStateManager, this.connectionNotification, this.vpnRevokedNotification, this);
+        throw new UnsupportedOperationException("WireGuard engine not wired yet");
     }
 
     public final VpnProfile getVpnProfile() {
