@@ -2,7 +2,8 @@ package com.vallazo.vpn.module.wireguard.api.connection;
 
 import android.content.Context;
 
-import com.cyvano.vpn.module.common.api.connection.VpnModule;
+import app.vpn.wireguard.WireGuardTunnel;
+
 import com.cyvano.vpn.module.common.api.configuration.ConfigurationModule;
 import com.cyvano.vpn.module.common.api.configuration.notification.INotificationConfiguration;
 import com.cyvano.vpn.module.common.api.network.NetworkStateProvider;
@@ -29,13 +30,13 @@ public final class WireGuardConfiguration implements ConfigurationModule {
     }
 
     @Override
-    public VpnModule createVpnConnection(Context context, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider) {
+    public WireGuardTunnel createVpnConnection(Context context, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider) {
         Objects.requireNonNull(context, "context");
         Objects.requireNonNull(vpnStateManager, "vpnStateManager");
         Objects.requireNonNull(networkStateProvider, "networkStateProvider");
         // Each call builds a new tunnel holding this configuration. The tunnel reads the profile
         // back from it on every connect.
-        throw new UnsupportedOperationException("WireGuard engine not wired yet");
+        return new WireGuardTunnel(context, vpnStateManager, this.connectionNotification, this.vpnRevokedNotification, this);
     }
 
     public final VpnProfile getVpnProfile() {
