@@ -8,8 +8,8 @@ import android.os.Bundle
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import logging.Logger
-import notification.VpnNotification
+import com.cyvano.vpn.module.common.api.configuration.notification.INotificationConfiguration
+import com.cyvano.vpn.module.common.api.logging.Logger
 import org.strongswan.android.logic.VpnStateService
 
 /**
@@ -31,11 +31,11 @@ class VPNModuleStrongSwanVpnStateService : VpnStateService() {
      * Shown through startForeground by StrongSwanService.addNotification; while null, no
      * foreground notification is posted.
      */
-    var notification: VpnNotification? = null
+    var notification: INotificationConfiguration? = null
     /**
      * Posted only when permission is revoked while connecting or connected.
      */
-    var cancelNotification: VpnNotification? = null
+    var cancelNotification: INotificationConfiguration? = null
 
     /**
      * Revoke receiver manages the revoking of the VPN
@@ -71,8 +71,8 @@ class VPNModuleStrongSwanVpnStateService : VpnStateService() {
     override fun connect(config: Bundle?, retry: Boolean) {
         // Without a config, a bundle is built from mProfile under the "_uuid" and "password" keys.
         val connectionConfig = config ?: Bundle().apply {
-            putString("_uuid", mProfile.A().toString())
-            putString("password", mProfile.s())
+            putString("_uuid", mProfile.uuid.toString())
+            putString("password", mProfile.password)
         }
 
         val serviceIntent = Intent(this, StrongSwanService::class.java)

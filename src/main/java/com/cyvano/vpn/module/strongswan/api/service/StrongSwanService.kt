@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import datasource.ProfileDataSource
-import logging.Logger
+import com.cyvano.vpn.module.common.api.logging.Logger
+import org.strongswan.android.data.VpnProfileDataSource
 import org.strongswan.android.logic.TrustedCertificateManager
 import org.strongswan.android.security.LocalCertificateKeyStoreProvider
 import org.strongswan.android.security.LocalCertificateStore
@@ -57,7 +57,7 @@ internal class StrongSwanService: org.strongswan.android.logic.CharonVpnService(
     override fun onProvideContext(): Context = this
 
     override fun onCreate() {
-        LocalCertificateStore.b = this
+        LocalCertificateStore.contextProvider = this
 
         // Security.addProvider ignores a provider whose name is already installed, so a repeated
         // onCreate adds no duplicate.
@@ -76,7 +76,7 @@ internal class StrongSwanService: org.strongswan.android.logic.CharonVpnService(
         // calls run there.
         mHandler = Handler()
 
-        mDataSource = ProfileDataSource(this).apply { start() }
+        mDataSource = VpnProfileDataSource(this).apply { open() }
 
         // Created with this service as its Runnable; onCreate does not start it.
         mConnectionHandler = Thread(this)
@@ -89,7 +89,7 @@ internal class StrongSwanService: org.strongswan.android.logic.CharonVpnService(
         }
         // The intent's action and extra are the ones revokeReceiver filters and checks for, so
         // both sides must keep using these constants.
-        LocalBroadcastManager.getInstance(this).d(revokeIntent)
+        LocalBroadcastManager.getInstance(this).sendBroadcast(revokeIntent)
 
         super.onRevoke()
     }
