@@ -40,6 +40,19 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 
 /**
+ * Every public IPv4 range: all of IPv4 but the private LAN ranges (10/8, 172.16/12, 192.168/16)
+ * and multicast and reserved space (224/3), so LAN traffic stays outside the tunnel.
+ */
+internal val lanAllowedIps = listOf(
+    "0.0.0.0/5", "8.0.0.0/7", "11.0.0.0/8", "12.0.0.0/6", "16.0.0.0/4", "32.0.0.0/3",
+    "64.0.0.0/2", "128.0.0.0/3", "160.0.0.0/5", "168.0.0.0/6", "172.0.0.0/12", "172.32.0.0/11",
+    "172.64.0.0/10", "172.128.0.0/9", "173.0.0.0/8", "174.0.0.0/7", "176.0.0.0/4", "192.0.0.0/9",
+    "192.128.0.0/11", "192.160.0.0/13", "192.169.0.0/16", "192.170.0.0/15", "192.172.0.0/14",
+    "192.176.0.0/12", "192.192.0.0/10", "193.0.0.0/8", "194.0.0.0/7", "196.0.0.0/6",
+    "200.0.0.0/5", "208.0.0.0/4"
+)
+
+/**
  * Adapter for a specific VPN module
  */
 internal class VpnModuleConnectionGateway(
@@ -232,6 +245,7 @@ internal class VpnModuleConnectionGateway(
         val keys = KeyPair()
         val response = wireGuardEndpoint.fetchWireGuardConf(
             sdkConfiguration.wireGuardApi.credentialsAuthEndpoint,
+            emptyMap(),
             WireGuardEndpoint.FetchWireGuardConf.CredentialsRequest(
                 vpnCredentials.username,
                 vpnCredentials.password,
@@ -266,6 +280,7 @@ internal class VpnModuleConnectionGateway(
         val response = wireGuardEndpoint.fetchWireGuardConf(
             sdkConfiguration.wireGuardApi.bearerAuthEndpoint,
             "Bearer $authToken",
+            emptyMap(),
             WireGuardEndpoint.FetchWireGuardConf.BearerRequest(
                 server.name,
                 keys.publicKey.toBase64(),

@@ -65,7 +65,7 @@ internal interface WireGuardEndpoint {
             @Json(name = "publickey") val publickey: String,
             @Json(name = "apikey") val apikey: String,
             @Json(name = "UUID") val uuid: String,
-            @Json(name = "allowlan") val allowLan: Boolean
+            @Json(name = "allowlan") val allowLan: Boolean = false
         ) : FetchWireGuardConf()
 
         /**
@@ -76,7 +76,7 @@ internal interface WireGuardEndpoint {
             @Json(name = "server") val servers: String,
             @Json(name = "publickey") val publicKey: String,
             @Json(name = "uuid") val uuid: String,
-            @Json(name = "allowlan") val allowLan: Boolean
+            @Json(name = "allowlan") val allowLan: Boolean = false
         ) : FetchWireGuardConf()
 
         @Keep
