@@ -25,9 +25,15 @@ fun addHeadersInterceptor(headers: Map<String, String>) = Interceptor { chain ->
  * is successful, has a breaking code or an HTML body, or the last host was tried. The last
  * attempt's result, failure included, is always taken.
  */
-fun hostMirrorsInterceptor(mirrors: List<String>) = Interceptor { chain ->
+fun hostMirrorsInterceptor(mirrors: List<String>): Interceptor {
+    // A mirror that is not an http(s) URL fails here, when the client is built.
+    val mirrorHosts = mirrors.map { it.toHttpUrl().host }
+    return Interceptor { chain -> proceedWithMirrors(chain, mirrorHosts) }
+}
+
+private fun proceedWithMirrors(chain: Interceptor.Chain, mirrorHosts: List<String>): Response {
     val request = chain.request()
-    val hosts = listOf(request.url.host) + mirrors.map { it.toHttpUrl().host }
+    val hosts = listOf(request.url.host) + mirrorHosts
     var result: Result<Response>? = null
     for ((index, host) in hosts.withIndex()) {
         val attempt = request.newBuilder().url(request.url.newBuilder().host(host).build()).build()
@@ -40,5 +46,5 @@ fun hostMirrorsInterceptor(mirrors: List<String>) = Interceptor { chain ->
         // Rejected responses are closed so their connections are released.
         response?.close()
     }
-    result!!.getOrThrow()
+    return result!!.getOrThrow()
 }

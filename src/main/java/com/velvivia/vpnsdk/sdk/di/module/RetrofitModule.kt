@@ -2,6 +2,7 @@ package com.velvivia.vpnsdk.sdk.di.module
 
 import android.os.Build
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.velvivia.vpnsdk.compatibility.gateway.CompabilitySdkEndpoint
 import com.velvivia.vpnsdk.compatibility.gateway.DisabledCreateAccountEndpoint
 import com.velvivia.vpnsdk.data.gateway.retrofit.CreateAccountEndpoint
@@ -193,7 +194,7 @@ internal class RetrofitModule {
     @PerLibrary
     @Provides
     fun providesMoshi(): Moshi {
-        return Moshi.Builder().build()
+        return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 
     @PerLibrary
