@@ -8,6 +8,7 @@ import com.velvivia.vpnsdk.domain.value.Location
 import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardAuthMode
+import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount.CreateAccountResponse
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount.LoginResponse
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectToVpnResponse
 import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection.ConnectionInfoResponse
@@ -57,6 +58,7 @@ class VpnSdkTest {
 
         assertEquals(LoginResponse.InvalidCredentials, account.login(UserCredentials("user@example.com", "wrong")).first())
         assertEquals(LoginResponse.Success, account.login(UserCredentials("user@example.com", "secret")).first())
+        assertTrue(account.createAccount(UserCredentials("new@example.com", "pw")).first() is CreateAccountResponse.Success)
         assertEquals(UpdateServersResponse.Success, vpn.updateServers().first())
         val countries = (vpn.findCountries().first() as FindCountriesResponse.Success).countries
         assertEquals(setOf("US", "CA", "GB", "DE", "NL", "JP"), countries.map { it.code }.toSet())
