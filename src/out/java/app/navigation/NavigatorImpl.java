@@ -18,7 +18,7 @@ import com.telvedex.ui.activities.ForgotPassLinkQrActivity;
 
 import app.media.DeviceChecks;
 import app.res.StringResIds;
-import app.util2.ResetPasswordLinks;
+import com.telvedex.helpers.PreferencesHelper;
 import en.n_2;
 
 public final class NavigatorImpl implements Navigator {
@@ -48,7 +48,7 @@ public final class NavigatorImpl implements Navigator {
             Intent intent = new Intent(activity, ForgotPassLinkQrActivity.class);
             activity.startActivity(intent);
         } else {
-            Uri uri = Uri.parse(ResetPasswordLinks.getInstance().getResetUrl());
+            Uri uri = Uri.parse(PreferencesHelper.getInstance().getForgotPasswordUrl());
             activity.startActivity(new Intent("android.intent.action.VIEW").setData(uri));
         }
     }
