@@ -1,21 +1,26 @@
 package com.telvedex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import android.view.LayoutInflater;
+import app.res.LayoutIds;
+import app.ui.binding.LoadingBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ResourcesTest {
     @Test
-    public void readsTheManifestAndTheLinkedResources() {
+    public void readsTheManifestAndResourcesByTheIdsTheCodeNames() {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("com.telvedex", app.getPackageName());
-        assertEquals("TelveDex", app.getString(R.string.app_name));
+        assertEquals("loading", app.getResources().getResourceEntryName(LayoutIds.loading));
+        assertNotNull(LoadingBinding.inflate(LayoutInflater.from(app)).spinner);
     }
 }

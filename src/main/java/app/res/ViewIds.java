@@ -72,4 +72,5 @@ public abstract class ViewIds {
   public static int view57 = 0x7f0a01e4;
   public static int view58 = 0x7f0a01e5;
   public static int view59 = 0x7f0a01e6;
+  public static int loadingSpinner = 0x7f0a041f;
 }
