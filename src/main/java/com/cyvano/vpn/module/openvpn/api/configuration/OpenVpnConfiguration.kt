@@ -1,10 +1,10 @@
 package com.cyvano.vpn.module.openvpn.api.configuration
 
 import android.content.Context
+import app.vpn.openvpn.OpenVpnConnection
 import com.cyvano.vpn.module.common.api.attachment.ConfigurationAttachment
 import com.cyvano.vpn.module.common.api.configuration.ConfigurationModule
 import com.cyvano.vpn.module.common.api.configuration.notification.INotificationConfiguration
-import com.cyvano.vpn.module.common.api.connection.VpnModule
 import com.cyvano.vpn.module.common.api.network.NetworkStateProvider
 import com.cyvano.vpn.module.common.api.state.VpnStateManager
 import com.cyvano.vpn.module.openvpn.api.auth.OpenVpnAuth
@@ -21,5 +21,8 @@ data class OpenVpnConfiguration(
         context: Context,
         vpnStateManager: VpnStateManager,
         networkStateProvider: NetworkStateProvider
-    ): VpnModule = throw UnsupportedOperationException("OpenVPN engine not wired yet")
+    ): OpenVpnConnection = OpenVpnConnection(
+        context, connectionConfiguration, auth, vpnStateManager, networkStateProvider,
+        notification, revokedNotification, attachment
+    )
 }

@@ -8,64 +8,64 @@ import android.net.ConnectivityManager
 import android.os.IBinder
 import android.os.Parcel
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import connectivity.ForegroundNotifier
-import connectivity.NetworkChangeListener
-import connectivity.NetworkChangeReceiver
-import logging.Logger
-import openvpn.ConnectionView
-import openvpn.OpenVpnNotification
-import openvpn.OpenVpnServiceBase
-import app.vpn.config.OpenVpnServiceInterface
-import app.vpn.config.OpenVpnServiceStub
-import app.vpn.config.VpnController
-import profile.NetworkReceiverConfig
+import com.cyvano.vpn.module.common.api.logging.Logger
+import com.cyvano.vpn.module.openvpn.api.connectivity.ForegroundNotifier
+import com.cyvano.vpn.module.openvpn.api.connectivity.NetworkChangeListener
+import com.cyvano.vpn.module.openvpn.api.connectivity.NetworkChangeReceiver
+import com.cyvano.vpn.module.openvpn.api.profile.NetworkReceiverConfig
+import de.blinkt.openvpn.core.ConnectionStatus
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal
+import de.blinkt.openvpn.core.IOpenVPNServiceInternalNotification
+import de.blinkt.openvpn.core.OpenVPNManagement
+import de.blinkt.openvpn.core.OpenVPNService
+import de.blinkt.openvpn.core.VpnStatus
 
-class VPNModuleOpenVPNService : OpenVpnServiceBase(), OpenVpnServiceStub, NetworkChangeListener {
+class VPNModuleOpenVPNService : OpenVPNService(), IOpenVPNServiceInternalNotification, NetworkChangeListener {
 
   companion object
 
-  private var binder: OpenVpnServiceInterface? = null
+  private var binder: IOpenVPNServiceInternal? = null
   private var pendingNotification: Notification? = null
   private var notificationId: Int = 0
   private val foregroundNotifier: ForegroundNotifier = ForegroundNotifier()
 
   @Synchronized
-  override fun onSetup(management: ConnectionView) {
+  override fun registerDeviceStateReceiver(management: OpenVPNManagement) {
     // For a NetworkReceiverConfig, this branch replaces the base setup, because super.onSetup is
     // not called there.
-    when (val config = vpnConfig) {
+    when (val config = mProfile) {
       is NetworkReceiverConfig -> {
         val filter = IntentFilter()
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         filter.addAction(Intent.ACTION_SCREEN_OFF)
         filter.addAction(Intent.ACTION_SCREEN_ON)
 
-        networkReceiver = NetworkChangeReceiver(
+        mDeviceStateReceiver = NetworkChangeReceiver(
           management,
           this,
           config.monitorState(),
           config.monitorNetwork()
         )
 
-        (networkReceiver as NetworkChangeReceiver)
+        (mDeviceStateReceiver as NetworkChangeReceiver)
           .attach(this)
 
-        registerReceiver(networkReceiver, filter)
+        registerReceiver(mDeviceStateReceiver, filter)
 
-        VpnController.register(networkReceiver)
+        VpnStatus.addByteCountListener(mDeviceStateReceiver)
       }
-      else -> super.onSetup(management)
+      else -> super.registerDeviceStateReceiver(management)
     }
   }
 
-  override fun setPendingNotification(id: Int, notification: Notification) {
+  override fun setServiceNotification(id: Int, notification: Notification) {
     pendingNotification = notification
     notificationId = id
   }
 
-  override fun onInterfaceConfig(local: String, netmask: String, mtuSize: Int, mode: String) {
+  override fun setLocalIP(local: String, netmask: String, mtuSize: Int, mode: String) {
     var mtu = mtuSize
-    (networkReceiver as? NetworkChangeReceiver)?.apply {
+    (mDeviceStateReceiver as? NetworkChangeReceiver)?.apply {
       // The MTU becomes 1280 only when override is enabled and overrideMtu returns 0. Otherwise
       // the reported value passes through unchanged.
       if (isOverrideEnabled() && overrideMtu(this@VPNModuleOpenVPNService) == 0) {
@@ -75,30 +75,30 @@ class VPNModuleOpenVPNService : OpenVpnServiceBase(), OpenVpnServiceStub, Networ
         Logger.info("Using default MTU %d", mtu)
       }
     }
-    super.onInterfaceConfig(local, netmask, mtu, mode)
+    super.setLocalIP(local, netmask, mtu, mode)
   }
 
-  override fun onNotificationChannel(
+  override fun showNotification(
     title: String?,
     text: String?,
     channel: String,
     id: Long,
-    notification: OpenVpnNotification?
+    notification: ConnectionStatus?
   ) {
     // Intentionally left empty
   }
 
   override fun onStopRequested() {
-    vpnController.stop(false)
+    mManagement.stopVPN(false)
     // Stopping the service runs on a new thread, so this callback returns without waiting for it.
-    Thread { stopVpnService() }.start()
+    Thread { endVpnService() }.start()
   }
 
   override fun onBind(intent: Intent): IBinder? {
     // Only a bind with this action captures the base binder. serviceInterface() throws until such
     // a bind has happened.
     if ("de.blinkt.openvpn.START_SERVICE" == intent.action) {
-      binder = super.onBind(intent) as? OpenVpnServiceInterface
+      binder = super.onBind(intent) as? IOpenVPNServiceInternal
     }
     return serviceBinder
   }
@@ -130,8 +130,8 @@ class VPNModuleOpenVPNService : OpenVpnServiceBase(), OpenVpnServiceStub, Networ
   override fun onNetworkChange(reason: NetworkChangeListener.Reason) {
     when (reason) {
       // DifferentNetwork reconnects. Reasons other than these two are ignored.
-      NetworkChangeListener.Reason.UserRequest -> vpnController.stop(false)
-      NetworkChangeListener.Reason.DifferentNetwork -> vpnController.reconnect()
+      NetworkChangeListener.Reason.UserRequest -> mManagement.stopVPN(false)
+      NetworkChangeListener.Reason.DifferentNetwork -> mManagement.reconnect()
       else -> {
         // No-op
       }
@@ -146,17 +146,17 @@ class VPNModuleOpenVPNService : OpenVpnServiceBase(), OpenVpnServiceStub, Networ
     return serviceBinder!!
   }
 
-  override fun serviceInterface(): OpenVpnServiceInterface {
+  override fun asOpenVPNServiceInternal(): IOpenVPNServiceInternal {
     return binder!!
   }
 
-  private var serviceBinder: IBinder? = object : OpenVpnServiceStub.Binder() {
-    override fun setPendingNotification(id: Int, notification: Notification) {
-      this@VPNModuleOpenVPNService.setPendingNotification(id, notification)
+  private var serviceBinder: IBinder? = object : IOpenVPNServiceInternalNotification.Stub() {
+    override fun setServiceNotification(id: Int, notification: Notification) {
+      this@VPNModuleOpenVPNService.setServiceNotification(id, notification)
     }
 
-    override fun serviceInterface(): OpenVpnServiceInterface {
-      return this@VPNModuleOpenVPNService.serviceInterface()
+    override fun asOpenVPNServiceInternal(): IOpenVPNServiceInternal {
+      return this@VPNModuleOpenVPNService.asOpenVPNServiceInternal()
     }
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {

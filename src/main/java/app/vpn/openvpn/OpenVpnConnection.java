@@ -24,31 +24,32 @@ import java.net.UnknownHostException;
 import java.util.Arrays;
 import java.util.List;
 
-import app.vpn.address.AddressValidator;
-import app.vpn.attachment.ConfigAttachment;
-import app.auth4.Auth;
-import app.vpn.config.ConnectionConfiguration;
-import app.vpn.config.OpenVpnConfig;
-import app.vpn.loader.RawStringLoader;
-import app.vpn.logging.Logger;
-import app.vpn.message.StatusMessage;
-import app.vpn.module.VpnModule;
-import app.vpn.module.VpnStateManager;
-import app.vpn.network.NetworkStateProvider;
-import app.vpn.notification.VpnNotification;
-import app.vpn.res.R;
-import app.vpn.state.TranslatedState;
-import app.vpn.util.ConfigExtensions;
-import app.vpn.util.FileUtils;
-import app.vpn.util.ProfileExtensions;
+import com.cyvano.vpn.module.common.R;
+import com.cyvano.vpn.module.common.api.attachment.ConfigExtensions;
+import com.cyvano.vpn.module.common.api.attachment.ConfigurationAttachment;
+import com.cyvano.vpn.module.common.api.configuration.notification.INotificationConfiguration;
+import com.cyvano.vpn.module.common.api.connection.VpnModule;
+import com.cyvano.vpn.module.common.api.logging.Logger;
+import com.cyvano.vpn.module.common.api.network.NetworkStateProvider;
+import com.cyvano.vpn.module.common.api.state.StatusMessage;
+import com.cyvano.vpn.module.common.api.state.TranslatedState;
+import com.cyvano.vpn.module.common.api.state.VpnStateManager;
+import com.cyvano.vpn.module.common.api.util.AddressValidator;
+import com.cyvano.vpn.module.common.api.util.FileUtils;
+import com.cyvano.vpn.module.common.api.util.RawStringLoader;
+import com.cyvano.vpn.module.openvpn.api.auth.OpenVpnAuth;
+import com.cyvano.vpn.module.openvpn.api.configuration.ConnectionConfiguration;
+import com.cyvano.vpn.module.openvpn.api.configuration.OpenVpnConfigurationAttachment;
+import com.cyvano.vpn.module.openvpn.api.util.ProfileExtensions;
 
-import app.vpn.config.a0_2;
-import app.vpn.config.c_2;
-import app.vpn.config.f_2;
-import app.vpn.config.g_2;
-import app.vpn.config.h_2;
-import app.vpn.config.w_2;
-import app.vpn.config.z_2;
+import de.blinkt.openvpn.VpnProfile;
+import de.blinkt.openvpn.core.ConnectionStatus;
+import de.blinkt.openvpn.core.IOpenVPNServiceInternal;
+import de.blinkt.openvpn.core.IOpenVPNServiceInternalNotification;
+import de.blinkt.openvpn.core.LogItem;
+import de.blinkt.openvpn.core.ProfileManager;
+import de.blinkt.openvpn.core.VPNLaunchHelper;
+import de.blinkt.openvpn.core.VpnStatus;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
      */
     static final KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(OpenVpnConnection.class, "isListening", "isListening()Z", 0))};
     private final ReadWriteProperty<Object, Boolean> isListening$delegate;
-    private final a0_2.d_2 callback;
+    private final VpnStatus.LogListener callback;
     /**
      * Set by connect only after the network check passes, and cleared by disconnect;
      * onServiceConnected starts the service only while it is true.
@@ -77,12 +78,12 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
     private volatile boolean connectionRequested;
     private final Context context;
     private final ConnectionConfiguration connectionConfiguration;
-    private final ConfigAttachment additionalConfigurationAttachment;
+    private final ConfigurationAttachment additionalConfigurationAttachment;
     private final String authFilePath;
     private final String passwordFilePath;
     private final NetworkStateProvider networkStateProvider;
-    private final VpnNotification foregroundNotification;
-    private final VpnNotification revokedNotification;
+    private final INotificationConfiguration foregroundNotification;
+    private final INotificationConfiguration revokedNotification;
     /**
      * Written from connect, disconnect, the service callbacks and StateCallback; volatile so
      * getStatus and RevokeReceiver read the latest value.
@@ -90,13 +91,13 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
     private volatile int status;
     private final String managementSocketPath;
     private final VpnStateManager vpnStateManager;
-    private final c8.a_2 profile;
+    private final VpnProfile profile;
     private final BroadcastReceiver revokeReceiver;
     private final StateCallback stateListener;
-    private final Auth openVpnAuth;
-    private f_2 vpnService;
+    private final OpenVpnAuth openVpnAuth;
+    private IOpenVPNServiceInternal vpnService;
 
-    public OpenVpnConnection(Context context, ConnectionConfiguration connectionConfiguration, Auth openVpnAuth, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider, VpnNotification foregroundNotification, VpnNotification revokedNotification, ConfigAttachment additionalConfigurationAttachment) {
+    public OpenVpnConnection(Context context, ConnectionConfiguration connectionConfiguration, OpenVpnAuth openVpnAuth, VpnStateManager vpnStateManager, NetworkStateProvider networkStateProvider, INotificationConfiguration foregroundNotification, INotificationConfiguration revokedNotification, ConfigurationAttachment additionalConfigurationAttachment) {
 
         this.context = context;
         this.connectionConfiguration = connectionConfiguration;
@@ -121,15 +122,14 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
         this.revokeReceiver = new RevokeReceiver();
 
         String packageName = context.getPackageName();
-        c8.a_2 vpnProfile = new c8.a_2(packageName);
-        vpnProfile.x(connectionConfiguration.getPrimaryDns());
-        vpnProfile.y(connectionConfiguration.getSecondaryDns());
-        vpnProfile.l0 = connectionConfiguration.getAllowBypass();
+        VpnProfile vpnProfile = new VpnProfile(packageName);
+        // DNS servers come in the attachment ("dhcp-option DNS"); the configuration has LAN access.
+        vpnProfile.mAllowLocalLAN = connectionConfiguration.getAllowLan();
         // An empty allowed-app list leaves the profile unchanged.
         if (!connectionConfiguration.getAllowedApps().isEmpty()) {
-            vpnProfile.q0 = true;
+            vpnProfile.mAllowedAppsVpnAreDisallowed = true;
             for (String s : connectionConfiguration.getAllowedApps()) {
-                vpnProfile.p0.add(s);
+                vpnProfile.mAllowedAppsVpn.add(s);
             }
         }
 
@@ -137,7 +137,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
         // them as route lines instead, so each address takes exactly one of the two paths.
         if (!connectionConfiguration.getExcludedAddresses().isEmpty() && Build.VERSION.SDK_INT >= 33) {
             for (String s : connectionConfiguration.getExcludedAddresses()) {
-                vpnProfile.s0.add(s);
+                vpnProfile.mExcludedAddresses.add(s);
             }
         }
         this.profile = vpnProfile;
@@ -151,20 +151,20 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
      *
      * @return the configuration, or null when the CA certificate can't be loaded
      */
-    private OpenVpnConfig buildAuthConfig() {
-        Auth auth = this.openVpnAuth;
+    private OpenVpnConfigurationAttachment buildAuthConfig() {
+        OpenVpnAuth auth = this.openVpnAuth;
         // Only Credentials is handled; any other Auth subtype throws instead of returning null.
-        if (auth instanceof Auth.Credentials) {
+        if (auth instanceof OpenVpnAuth.CredentialsOpenVpnAuth) {
             try {
                 RawStringLoader loader = new RawStringLoader(this.context, R.raw.vpn_api_ca_app);
                 String certificate = loader.load();
-                OpenVpnConfig config = new OpenVpnConfig();
+                OpenVpnConfigurationAttachment config = new OpenVpnConfigurationAttachment();
                 ConfigExtensions.addInlineBlock(config, "ca", certificate);
                 // Points OpenVPN at the file that connect writes, holding the user name and
                 // password on two lines.
-                config.addLine("auth-user-pass " + this.authFilePath);
-                config.addLine("management-query-passwords");
-                config.addLine("tls-cipher TLS-DHE-RSA-WITH-AES-256-CBC-SHA:DHC-DSS-AES256-SHA:TLS-RSA-WITH-AES-256-CBC-SHA");
+                config.addRow("auth-user-pass " + this.authFilePath);
+                config.addRow("management-query-passwords");
+                config.addRow("tls-cipher TLS-DHE-RSA-WITH-AES-256-CBC-SHA:DHC-DSS-AES256-SHA:TLS-RSA-WITH-AES-256-CBC-SHA");
 
                 return config;
             } catch (IOException e) {
@@ -180,39 +180,39 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
      * Builds the base client directives; the additional attachment is appended last, so its lines
      * follow all of these.
      */
-    private ConfigAttachment buildClientConfig() {
-        ConfigAttachment config = new OpenVpnConfig();
-        config.addLine("client");
-        config.addLine("dev tun");
-        config.addLine("proto " + this.connectionConfiguration.getProtocol().getValue());
-        config.addLine("remote " + this.connectionConfiguration.getHost() + " " + this.connectionConfiguration.getPort());
-        config.addLine("resolv-retry infinite");
-        config.addLine("nobind");
-        config.addLine("persist-key");
-        config.addLine("persist-tun");
-        config.addLine("persist-remote-ip");
-        config.addLine("remote-cert-tls server");
-        config.addLine("comp-lzo");
-        config.addLine("verb 3");
-        config.addLine("auth SHA256");
-        config.addLine("cipher " + this.connectionConfiguration.getCipher());
+    private ConfigurationAttachment buildClientConfig() {
+        ConfigurationAttachment config = new OpenVpnConfigurationAttachment();
+        config.addRow("client");
+        config.addRow("dev tun");
+        config.addRow("proto " + this.connectionConfiguration.getProtocol().getValue());
+        config.addRow("remote " + this.connectionConfiguration.getHost() + " " + this.connectionConfiguration.getPort());
+        config.addRow("resolv-retry infinite");
+        config.addRow("nobind");
+        config.addRow("persist-key");
+        config.addRow("persist-tun");
+        config.addRow("persist-remote-ip");
+        config.addRow("remote-cert-tls server");
+        config.addRow("comp-lzo");
+        config.addRow("verb 3");
+        config.addRow("auth SHA256");
+        config.addRow("cipher " + this.connectionConfiguration.getCipher());
         // The management interface listens on a Unix socket in the cache directory;
         // management-hold keeps OpenVPN waiting until a management client releases it.
-        config.addLine("management " + this.managementSocketPath + " unix");
-        config.addLine("management-client");
-        config.addLine("management-hold");
-        config.addLine("management-query-proxy");
+        config.addRow("management " + this.managementSocketPath + " unix");
+        config.addRow("management-client");
+        config.addRow("management-hold");
+        config.addRow("management-query-proxy");
 
-        config.attach(this.additionalConfigurationAttachment);
+        config.mergeAttachment(this.additionalConfigurationAttachment);
         return config;
     }
 
     /**
      * Routes the excluded addresses around the tunnel through the normal gateway.
      */
-    private ConfigAttachment buildRouteConfig() throws UnknownHostException {
+    private ConfigurationAttachment buildRouteConfig() throws UnknownHostException {
         String format;
-        ConfigAttachment config = new OpenVpnConfig();
+        ConfigurationAttachment config = new OpenVpnConfigurationAttachment();
 
         List<String> addressList = this.connectionConfiguration.getExcludedAddresses();
         for (String address : addressList) {
@@ -223,12 +223,12 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
                 // disconnected state.
                 InetAddress inetAddress = InetAddress.getByName(address);
                 if (inetAddress instanceof Inet4Address) {
-                    ConfigAttachment config2 = config;
+                    ConfigurationAttachment config2 = config;
                     format = String.format("route %s 255.255.255.255 net_gateway", Arrays.copyOf(new Object[]{address}, 1));
                     config2.getRoutes().add(format);
 
                 } else if (inetAddress instanceof Inet6Address) {
-                    ConfigAttachment config3 = config;
+                    ConfigurationAttachment config3 = config;
                     // IPv6 addresses get a route-ipv6 line with no prefix length, e.g. "route-ipv6
                     // 2001:db8::1 net_gateway".
                     format2 = String.format("route-ipv6 %s net_gateway", Arrays.copyOf(new Object[]{address}, 1));
@@ -236,7 +236,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
 
                 }
             } else if (addressWhitelist.isHostName(address)) {
-                ConfigAttachment config4 = config;
+                ConfigurationAttachment config4 = config;
                 format2 = String.format("route %s 255.255.255.255 net_gateway", Arrays.copyOf(new Object[]{address}, 1));
                 config4.getRoutes().add(format2);
             }
@@ -249,9 +249,9 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
         String packageName = this.context.getPackageName();
         Intent intent = new Intent(this.context, VPNModuleOpenVPNService.class);
         // Extra keys are prefixed with the package name, e.g. "com.example.app.profileUUID".
-        intent.putExtra(packageName + ".profileUUID", this.profile.n().toString());
-        intent.putExtra(packageName + ".profileVersion", this.profile.x0);
-        intent.putExtra(packageName + ".ARGV", z_2.a(this.context));
+        intent.putExtra(packageName + ".profileUUID", this.profile.getUUID().toString());
+        intent.putExtra(packageName + ".profileVersion", this.profile.mVersion);
+        intent.putExtra(packageName + ".ARGV", VPNLaunchHelper.buildOpenvpnArgv(this.context));
         intent.putExtra(packageName + ".nativelib", this.context.getApplicationInfo().nativeLibraryDir);
         intent.putExtra(packageName + ".profile", this.profile);
 
@@ -261,10 +261,10 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
     /**
      * Posts an OpenVPN log entry to the state manager.
      */
-    private static void postStatusMessage(OpenVpnConnection this$0, h_2 message) {
+    private static void postStatusMessage(OpenVpnConnection this$0, LogItem message) {
         VpnStateManager vpnStateManager = this$0.vpnStateManager;
-        String string = message.c(this$0.context);
-        vpnStateManager.postMessage(new StatusMessage(0L, string, 1, null));
+        String string = message.getString(this$0.context);
+        vpnStateManager.postMessage(new StatusMessage(System.currentTimeMillis(), string));
     }
 
     /**
@@ -295,16 +295,16 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
 
         // A null attachment means the CA certificate failed to load; unit then stays null and the
         // check below reports disconnected.
-        OpenVpnConfig authAttachment = buildAuthConfig();
+        OpenVpnConfigurationAttachment authAttachment = buildAuthConfig();
         Unit unit = null;
         if (authAttachment != null) {
             this.status = 1;
             try {
                 Logger.INSTANCE.info("[VPN MODULE] - Writing password file");
-                if (this.openVpnAuth instanceof Auth.Credentials) {
+                if (this.openVpnAuth instanceof OpenVpnAuth.CredentialsOpenVpnAuth) {
                     // The user name goes on line one and the password on line two, the layout
                     // auth-user-pass reads.
-                    String authData = ((Auth.Credentials) this.openVpnAuth).getUser() + "\n" + ((Auth.Credentials) this.openVpnAuth).getPassword();
+                    String authData = ((OpenVpnAuth.CredentialsOpenVpnAuth) this.openVpnAuth).getUsername() + "\n" + ((OpenVpnAuth.CredentialsOpenVpnAuth) this.openVpnAuth).getPassword();
                     FileUtils.writeFile(authData, this.authFilePath);
                 }
 
@@ -315,17 +315,17 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
                 // Route lines are added only below API 33; in both branches the client directives
                 // come first and the auth block last.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ConfigAttachment config = buildClientConfig();
+                    ConfigurationAttachment config = buildClientConfig();
                     String data = config.getContent() + authAttachment.getContent();
                     Logger.INSTANCE.debug("Configuration: " + data);
-                    String configFilePath = z_2.b(this.context);
+                    String configFilePath = VPNLaunchHelper.getConfigFilePath(this.context);
                     FileUtils.writeFile(data, configFilePath);
                 } else {
-                    ConfigAttachment config = buildClientConfig();
-                    ConfigAttachment routeConfig = buildRouteConfig();
+                    ConfigurationAttachment config = buildClientConfig();
+                    ConfigurationAttachment routeConfig = buildRouteConfig();
                     String data = config.getContent() + routeConfig.getContent() + authAttachment.getContent();
                     Logger.INSTANCE.debug("Configuration: " + data);
-                    String configFilePath = z_2.b(this.context);
+                    String configFilePath = VPNLaunchHelper.getConfigFilePath(this.context);
                     FileUtils.writeFile(data, configFilePath);
                 }
 
@@ -377,12 +377,12 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
         if (this.vpnService != null) {
             // A RemoteException is logged and handed on, and the rest of the teardown still runs.
             try {
-                this.vpnService.e(false);
+                this.vpnService.stopVPN(false);
             } catch (RemoteException e) {
                 Logger.INSTANCE.error(e, "[VPN MODULE] - Problem while disconnecting");
-                a0_2.n(e);
+                VpnStatus.logException(e);
             }
-            w_2.o(this.context);
+            ProfileManager.setConntectedVpnProfileDisconnected(this.context);
             this.vpnService = null;
         }
         this.context.unbindService(this);
@@ -409,19 +409,19 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
 
         if (this.connectionRequested) {
             Logger.INSTANCE.info("[VPN MODULE] - Replacing profile");
-            w_2 instance = w_2.g(this.context);
+            ProfileManager instance = ProfileManager.getInstance(this.context);
             // The profile is stored before the service is started with its UUID and version in the
             // intent.
             ProfileExtensions.replaceProfile(instance, this.context, this.profile, this.profile);
 
             Logger.INSTANCE.info("[VPN MODULE] - Changing profile state");
-            w_2.n(this.context, this.profile);
+            ProfileManager.setConnectedVpnProfile(this.context, this.profile);
 
             Logger.INSTANCE.info("[VPN MODULE] - Setting notification to VPN service");
-            g_2 service = g_2.a_2.w(binder);
+            IOpenVPNServiceInternalNotification service = IOpenVPNServiceInternalNotification.Stub.asInterface(binder);
             try {
-                this.vpnService = service.u();
-                service.I(this.foregroundNotification.getId(), this.foregroundNotification.getNotification());
+                this.vpnService = service.asOpenVPNServiceInternal();
+                service.setServiceNotification(this.foregroundNotification.getNotificationId(), this.foregroundNotification.getNotification());
             } catch (RemoteException e) {
                 Logger.INSTANCE.error(e, "[VPN MODULE] - Problem while setting the notification");
                 this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
@@ -469,7 +469,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
             // Acts only when status is 1 or 2; in any other status the revoke extra is ignored.
             if (intent.hasExtra("de.blinkt.openvpn.core.VPN_REVOKED") && ((status = OpenVpnConnection.this.getStatus()) == 1 || status == 2)) {
                 Logger.INSTANCE.warn("[VPN MODULE] - VPN permission revoked");
-                NotificationManagerCompat.from(context).notify(OpenVpnConnection.this.revokedNotification.getId(), OpenVpnConnection.this.revokedNotification.getNotification());
+                NotificationManagerCompat.from(context).notify(OpenVpnConnection.this.revokedNotification.getNotificationId(), OpenVpnConnection.this.revokedNotification.getNotification());
                 OpenVpnConnection.this.disconnect();
             }
         }
@@ -486,10 +486,10 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
         }
 
         @Override
-        public void N(String state, String msg, int localizedResId, c_2 pIStatus) {
+        public void updateState(String state, String msg, int localizedResId, ConnectionStatus pIStatus) {
             // The base call forwards the state first. Status is then set from a second
             // translation, and unlike the base call, a failure here is not caught.
-            super.N(state, msg, localizedResId, pIStatus);
+            super.updateState(state, msg, localizedResId, pIStatus);
             TranslatedState localTransState = OpenVpnStateTranslation.translate(state);
             OpenVpnConnection.this.status = localTransState.getState();
             int status = OpenVpnConnection.this.status;
@@ -519,13 +519,13 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
             // calls the three registration methods again and each disconnect calls the removals.
             boolean newValueEx = newValue.booleanValue();
             if (newValueEx) {
-                a0_2.c(this.connection.stateListener);
-                a0_2.a(this.connection.stateListener);
-                a0_2.b(this.connection.callback);
+                VpnStatus.addStateListener(this.connection.stateListener);
+                VpnStatus.addByteCountListener(this.connection.stateListener);
+                VpnStatus.addLogListener(this.connection.callback);
             } else {
-                a0_2.B(this.connection.stateListener);
-                a0_2.z(this.connection.stateListener);
-                a0_2.A(this.connection.callback);
+                VpnStatus.removeStateListener(this.connection.stateListener);
+                VpnStatus.removeByteCountListener(this.connection.stateListener);
+                VpnStatus.removeLogListener(this.connection.callback);
             }
         }
     }

@@ -2,17 +2,16 @@ package app.vpn.openvpn;
 
 import com.cyvano.vpn.module.openvpn.api.state.OpenVpnStateTranslation;
 
-import app.vpn.module.ConnectionStatus;
-import app.vpn.module.VpnStateManager;
-import app.vpn.state.TranslatedState;
+import com.cyvano.vpn.module.common.api.state.ConnectionStatus;
+import com.cyvano.vpn.module.common.api.state.TranslatedState;
+import com.cyvano.vpn.module.common.api.state.VpnStateManager;
 
-import app.vpn.config.a0_2;
-import app.vpn.config.c_2;
+import de.blinkt.openvpn.core.VpnStatus;
 
 /**
  * Forwards OpenVPN state and byte count updates to the VPN state manager.
  */
-abstract class VpnStateCallback implements a0_2.b_2, a0_2.e_2 {
+abstract class VpnStateCallback implements VpnStatus.StateListener, VpnStatus.ByteCountListener {
 
         private final VpnStateManager stateManager;
 
@@ -21,7 +20,7 @@ abstract class VpnStateCallback implements a0_2.b_2, a0_2.e_2 {
         }
 
         @Override
-        public void N(String state, String fullState, int resourceId, c_2 vpnState) {
+        public void updateState(String state, String fullState, int resourceId, de.blinkt.openvpn.core.ConnectionStatus vpnState) {
             // Any exception from translating or updating is dropped, so the manager keeps its
             // previous state for that update.
             try {
@@ -32,7 +31,7 @@ abstract class VpnStateCallback implements a0_2.b_2, a0_2.e_2 {
         }
 
         @Override
-        public void E(long in, long out, long diffIn, long diffOut) {
+        public void updateByteCount(long in, long out, long diffIn, long diffOut) {
             // All four counts pass through unchanged; no totals or differences are computed here.
             ConnectionStatus status = ConnectionStatus.builder()
                     .bytesIn(in)
@@ -47,7 +46,7 @@ abstract class VpnStateCallback implements a0_2.b_2, a0_2.e_2 {
          * Login data is ignored.
          */
         @Override
-        public void d0(String loginData) {
+        public void setConnectedVPN(String loginData) {
 
         }
     }

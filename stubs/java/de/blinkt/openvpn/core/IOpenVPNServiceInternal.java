@@ -1,0 +1,28 @@
+/* Stand-in for the AIDL interface de.blinkt.openvpn.core.IOpenVPNServiceInternal of ics-openvpn, with the call the app makes (stopVPN), for callers in the same process. */
+package de.blinkt.openvpn.core;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IOpenVPNServiceInternal extends IInterface {
+    boolean stopVPN(boolean replaceConnection) throws RemoteException;
+
+    abstract class Stub extends Binder implements IOpenVPNServiceInternal {
+        private static final String DESCRIPTOR = "de.blinkt.openvpn.core.IOpenVPNServiceInternal";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static IOpenVPNServiceInternal asInterface(IBinder binder) {
+            return binder == null ? null : (IOpenVPNServiceInternal) binder.queryLocalInterface(DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}
