@@ -20,7 +20,6 @@ public class VpnProfile {
         SELECTED_APPS_ONLY
     }
 
-    public String getName() { return mName; }
     public void setName(String name) { mName = name; }
     public String getGateway() { return mGateway; }
     public void setGateway(String gateway) { mGateway = gateway; }
@@ -28,17 +27,12 @@ public class VpnProfile {
     public void setUsername(String username) { mUsername = username; }
     public String getPassword() { return mPassword; }
     public void setPassword(String password) { mPassword = password; }
-    public String getCertificateAlias() { return mCertificate; }
     public void setCertificateAlias(String alias) { mCertificate = alias; }
-    public String getUserCertificateAlias() { return mUserCertificate; }
     public void setUserCertificateAlias(String alias) { mUserCertificate = alias; }
-    public String getRemoteId() { return mRemoteId; }
     public void setRemoteId(String remoteId) { mRemoteId = remoteId; }
-    public String getLocalId() { return mLocalId; }
     public void setLocalId(String localId) { mLocalId = localId; }
     public String getIncludedSubnets() { return mIncludedSubnets; }
     public void setIncludedSubnets(String subnets) { mIncludedSubnets = subnets; }
-    public String getExcludedSubnets() { return mExcludedSubnets; }
     public void setExcludedSubnets(String subnets) { mExcludedSubnets = subnets; }
     public String getDnsServers() { return mDnsServers; }
     public void setDnsServers(String dns) { mDnsServers = dns; }
