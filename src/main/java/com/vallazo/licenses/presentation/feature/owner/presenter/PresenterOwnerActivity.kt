@@ -1,31 +1,34 @@
 package com.vallazo.licenses.presentation.feature.owner.presenter
 
 import androidx.appcompat.app.AppCompatActivity
-import presenters.BaseViewPresenter
-import app.owner.PresenterView
+import com.vallazo.licenses.presentation.feature.BaseContract
+import javax.inject.Inject
 
-abstract class PresenterOwnerActivity : AppCompatActivity(), PresenterView {
-    open lateinit var presenter: BaseViewPresenter
+abstract class PresenterOwnerActivity<P : BaseContract.Presenter<*>> : AppCompatActivity() {
+    @Inject
+    lateinit var presenter: P
+
+    abstract fun bindPresenter()
 
     override fun onDestroy() {
-        // Only a finishing activity destroys its presenter; other destroys, such as recreation on
+        // Only a finishing activity cleans up its presenter; other destroys, such as recreation on
         // rotation, leave it alive.
         if (isFinishing) {
-            presenter.destroy()
+            presenter.cleanUp()
         }
         super.onDestroy()
     }
 
     override fun onPause() {
-        presenter.pause()
+        presenter.unbind()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        // bindView() runs before the check, so the presenter must be assigned by then or resume
+        // bindPresenter() runs before the check, so the presenter must be assigned by then or resume
         // throws.
-        bindView()
+        bindPresenter()
         if (!::presenter.isInitialized) {
             throw PresenterNotInitializedException()
         }

@@ -6,54 +6,53 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.license.SoftwareLicense
-import app.resources3.DrawableIds
-import app.resources3.LayoutIds
-import app.resources3.StringIds
-import app.resources3.ViewIds
-import app.webview.WebViewOpener
-import injection.LicensesInjector
-import licenses.LicensesPresenter
-import licenses.LicensesView
-import adapter.LicenseAdapter
+import com.vallazo.licenses.R
+import com.vallazo.licenses.application.value.SoftwareLicense
+import com.vallazo.licenses.presentation.di.LicensesInjector
 import com.vallazo.licenses.presentation.feature.owner.presenter.PresenterOwnerActivity
+import com.vallazo.licenses.presentation.navigation.FeatureNavigator
 import javax.inject.Inject
 
-class SoftwareLicensesActivity : PresenterOwnerActivity(), LicensesView {
+class SoftwareLicensesActivity : PresenterOwnerActivity<SoftwareLicensesListContract.Presenter>(),
+    SoftwareLicensesListContract.View {
 
     /**
      * The presenter is read when a license is clicked, not when the adapter is built, so it may be
      * set later.
      */
     private val adapter: LicenseAdapter = LicenseAdapter { license ->
-        (presenter as LicensesPresenter).onLicenseClicked(license)
+        presenter.onLicenseClicked(license)
     }
 
     @Inject
-    lateinit var featureNavigator: WebViewOpener
+    lateinit var featureNavigator: FeatureNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutIds.activity_software_licenses)
+        setContentView(R.layout.licenses_activity_software_licenses)
         // Injection follows setContentView and must happen before featureNavigator is used.
         LicensesInjector.componentFor(this).inject(this)
 
         // Recycler View Adapter
-        findViewById<RecyclerView>(ViewIds.licensesList).adapter = adapter
+        findViewById<RecyclerView>(R.id.licensesList)!!.adapter = adapter
         // LinearLayoutManager defaults to vertical, matching the vertical divider below.
-        findViewById<RecyclerView>(ViewIds.licensesList).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.licensesList)!!.layoutManager = LinearLayoutManager(this)
 
         val dividerDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         // If the drawable is not found, the decoration keeps its default divider.
-        ContextCompat.getDrawable(this, DrawableIds.feature_softwarelicenses_item_decorator)?.let {
+        ContextCompat.getDrawable(this, R.drawable.licenses_item_decorator)?.let {
             dividerDecoration.setDrawable(it)
         }
-        findViewById<RecyclerView>(ViewIds.licensesList).h(dividerDecoration)
+        findViewById<RecyclerView>(R.id.licensesList)!!.addItemDecoration(dividerDecoration)
 
         // Toolbar
-        setSupportActionBar(findViewById(ViewIds.toolbar))
-        supportActionBar?.s(true)
+        setSupportActionBar(findViewById(R.id.toolbar))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+
+    override fun bindPresenter() {
+        presenter.bind(this)
     }
 
     override fun showLicenses(licenses: List<SoftwareLicense>) {
@@ -62,7 +61,7 @@ class SoftwareLicensesActivity : PresenterOwnerActivity(), LicensesView {
 
     override fun showWebsite(website: String) {
         // Shows an error toast naming the website instead of opening it.
-        Toast.makeText(this, getString(StringIds.error_website_not_available, website), Toast.LENGTH_LONG).show()
+        Toast.makeText(this, getString(R.string.licenses_error_website_not_available, website), Toast.LENGTH_LONG).show()
     }
 
     override fun openWebsite(website: String) {
@@ -70,6 +69,6 @@ class SoftwareLicensesActivity : PresenterOwnerActivity(), LicensesView {
     }
 
     override fun navigateBack() {
-        (presenter as LicensesPresenter).attachView(this)
+        finish()
     }
 }
