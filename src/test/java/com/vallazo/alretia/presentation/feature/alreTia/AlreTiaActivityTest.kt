@@ -31,13 +31,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlreTiaActivityTest {
-    @After
-    fun resetRx() = RxJavaPlugins.reset()
+    private val app = RuntimeEnvironment.getApplication()
+    private val idle = { shadowOf(Looper.getMainLooper()).idle() }
 
-    @Test
-    fun listsFiltersSearchesAndHandsThePickedAppToTheMainApp() {
+    /** Apps installed on the phone, the app's start configuring the module, then the screen. */
+    private fun openScreen(): AlreTiaActivity {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val app = RuntimeEnvironment.getApplication()
         listOf(Triple("com.example.maps", "Maps", 0), Triple("com.example.mail", "Mail", 0),
             Triple("com.android.vending", "Store", ApplicationInfo.FLAG_SYSTEM), Triple("com.example.offline", "Offline", -1)
         ).forEach { (pkg, label, flag) ->
@@ -48,27 +47,51 @@ class AlreTiaActivityTest {
             })
         }
         AlreTiaModule.Configure.INSTANCE.init(app, AlreTiaExternalInputProviderLocator(AlreTiaRecommendedAppsFiltersProvider(app)))
+        return Robolectric.buildActivity(AlreTiaActivity::class.java).setup().get().also { idle() }
+    }
 
-        val activity = Robolectric.buildActivity(AlreTiaActivity::class.java).setup().get()
-        val idle = { shadowOf(Looper.getMainLooper()).idle() }
+    private fun AlreTiaActivity.shown() =
+        (findViewById<RecyclerView>(R.id.appList)!!.adapter as AlreTiaAppsAdapter).applicationInfoList.map { it.applicationPackage }
+
+    private fun AlreTiaActivity.search(query: String) {
+        (findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.search).actionView as SearchView).setQuery(query, false)
         idle()
-        val list = activity.findViewById<RecyclerView>(R.id.appList)!!
-        val shown = { (list.adapter as AlreTiaAppsAdapter).applicationInfoList.map { it.applicationPackage } }
-        assertEquals(listOf("com.example.mail", "com.example.maps", "com.android.vending"), shown() - app.packageName)
+    }
+
+    private fun stored() = AlreTiaOutputLocator().whiteListOutputRepo.list.blockingGet()
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
+
+    @Test
+    fun listsFiltersSearchesAndHandsThePickedAppToTheMainApp() {
+        val activity = openScreen()
+        assertEquals(listOf("com.example.mail", "com.example.maps", "com.android.vending"), activity.shown() - app.packageName)
 
         val filters = activity.findViewById<AppFilterGroup>(R.id.filterGroup)!!
         assertEquals(listOf("Recommended", "User apps", "System apps"), (0 until filters.childCount).map { (filters.getChildAt(it) as Chip).text.toString() })
         filters.getChildAt(2).performClick()
         idle()
-        assertEquals(listOf("com.android.vending"), shown())
+        assertEquals(listOf("com.android.vending"), activity.shown())
 
-        val search = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.search).actionView as SearchView
-        search.setQuery("ma", false)
+        activity.search("ma")
+        assertEquals(listOf("com.example.mail", "com.example.maps"), activity.shown())
+        activity.findViewById<RecyclerView>(R.id.appList)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
-        assertEquals(listOf("com.example.mail", "com.example.maps"), shown())
+        assertEquals(listOf("com.example.maps"), stored())
+    }
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+    @Test
+    fun searchFallsBackToPackageNamesAndSelectAllThenDeselectAllStoresTheListedApps() {
+        val activity = openScreen()
+        activity.search("vending")
+        assertEquals(listOf("com.android.vending"), activity.shown())
+        val menu = activity.findViewById<Toolbar>(R.id.toolbar)!!.menu
+        menu.performIdentifierAction(R.id.select_all, 0)
         idle()
-        assertEquals(listOf("com.example.maps"), AlreTiaOutputLocator().whiteListOutputRepo.list.blockingGet())
+        assertEquals(listOf("com.android.vending"), stored())
+        menu.performIdentifierAction(R.id.deselect_all, 0)
+        idle()
+        assertEquals(emptyList<String>(), stored())
     }
 }
