@@ -33,13 +33,13 @@ fun <T> Single<T>.onErrorMapThrowable(mapper: (Throwable) -> Throwable): Single<
 
 /**
  * IllegalArgumentException (more than one item) and NoSuchElementException (no items) become
- * toThrow. Any other upstream error passes through unchanged.
+ * fallback. Any other upstream error passes through unchanged.
  */
-fun <T> Observable<T>.singleOrError(toThrow: Throwable): Single<T> {
+fun <T> Observable<T>.singleOrError(fallback: Throwable): Single<T> {
     return this.singleOrError()
         .onErrorResumeNext {
             if (it is IllegalArgumentException || it is NoSuchElementException) {
-                Single.error(toThrow)
+                Single.error(fallback)
             } else {
                 Single.error(it)
             }

@@ -26,7 +26,7 @@ class RefreshServersInteractor(
                             .defer { settingsRepository.updateLatestSeverRefresh() }
                             .onErrorComplete()
                     )
-                    .andThen(Single.just(RefreshServersContract.Status.Success))
+                    .andThen(Single.just<RefreshServersContract.Status>(RefreshServersContract.Status.Success))
                     .onErrorResumeNext { Single.just(RefreshServersContract.Status.Failure(it)) }
             } else {
                 // Nothing is fetched when the user is not authenticated.

@@ -29,39 +29,39 @@ class PreferencesSettingsRepository(
      * Without defer the property would be read once, when this method is called, and every later
      * subscription would get that stale value.
      */
-    override fun getAutoConnectOnBoot(): Single<Boolean> = Single.defer {
+    override val autoConnectOnBoot: Single<Boolean> get() = Single.defer {
         Single.just(connectionSettingsRepository.autoConnectOnBoot)
     }
 
-    override fun getAutoReconnect(): Single<Boolean> = Single.defer {
+    override val autoReconnect: Single<Boolean> get() = Single.defer {
         Single.just(connectionSettingsRepository.reconnect)
     }
 
-    override fun getLanAccess(): Single<Boolean> = Single.defer {
+    override val lanAccess: Single<Boolean> get() = Single.defer {
         Single.just(connectionSettingsRepository.allowLan)
     }
 
-    override fun getPort(): Single<Port> = Single.defer {
+    override val port: Single<Port> get() = Single.defer {
         Single.just(connectionSettingsRepository.port)
     }
 
-    override fun getProtocol(): Single<Protocol> = Single.defer {
+    override val protocol: Single<Protocol> get() = Single.defer {
         Single.just(connectionSettingsRepository.protocol)
     }
 
-    override fun getScramble(): Single<Boolean> = Single.defer {
+    override val scramble: Single<Boolean> get() = Single.defer {
         Single.just(connectionSettingsRepository.scramble)
     }
 
-    override fun getScramblePort(): Single<Port> = Single.defer {
+    override val scramblePort: Single<Port> get() = Single.defer {
         Single.just(connectionSettingsRepository.scramblePort)
     }
 
-    override fun getAlreTiaApps(): Single<List<String>> = Single.defer {
+    override val alreTiaApps: Single<List<String>> get() = Single.defer {
         Single.just(connectionSettingsRepository.whitelistedApps)
     }
 
-    override fun getVpnProtocol(): Single<VpnProtocol> = Single.defer {
+    override val vpnProtocol: Single<VpnProtocol> get() = Single.defer {
         Single.just(connectionSettingsRepository.vpnProtocol)
     }
 
@@ -72,15 +72,15 @@ class PreferencesSettingsRepository(
      * fails.
      */
     override fun retrieveAll(): Single<SettingsPreferences> = Single.zip(
-        getAutoReconnect(),
-        getAutoConnectOnBoot(),
-        getScramble(),
-        getLanAccess(),
-        getPort(),
-        getScramblePort(),
-        getProtocol(),
-        getVpnProtocol(),
-        getAlreTiaApps()
+        autoReconnect,
+        autoConnectOnBoot,
+        scramble,
+        lanAccess,
+        port,
+        scramblePort,
+        protocol,
+        vpnProtocol,
+        alreTiaApps
     ) { reconnect,
         autoConnectOnBoot,
         scramble,
@@ -91,15 +91,15 @@ class PreferencesSettingsRepository(
         vpnProtocol,
         alreTiaApps ->
         SettingsPreferences(
-            scrambleData = scramble,
-            autoReconnect = reconnect,
+            scramble = scramble,
+            reconnect = reconnect,
             allowLan = allowLan,
             autoConnectOnBoot = autoConnectOnBoot,
             port = port,
             scramblePort = scramblePort,
             protocol = protocol,
             vpnProtocol = vpnProtocol,
-            whitelistedApps = alreTiaApps
+            alreTiaApps = alreTiaApps
         )
     }
 

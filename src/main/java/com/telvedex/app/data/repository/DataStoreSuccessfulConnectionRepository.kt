@@ -1,7 +1,7 @@
 package com.telvedex.app.data.repository
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.rxjava2.RxDataStore
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,7 +13,7 @@ class DataStoreSuccessfulConnectionRepository(
     /**
      * Read and written as an Int; absent means zero.
      */
-    private val successfulConnectionsKey: Preferences.Key<Int> = PreferencesKeys.intKey(SUCCESSFUL_CONNECTIONS_KEY)
+    private val successfulConnectionsKey: Preferences.Key<Int> = intPreferencesKey(SUCCESSFUL_CONNECTIONS_KEY)
 
     /**
      * Takes only the first emitted snapshot. A missing key, an empty stream or a read error all

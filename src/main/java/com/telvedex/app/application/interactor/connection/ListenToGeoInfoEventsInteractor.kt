@@ -69,6 +69,7 @@ class ListenToGeoInfoEventsInteractor(
                                         // Feeds the cache used for NoNetworkButConnectedToVpn.
                                         connectedToVpnGeoInfo = ipGeoLocationEvent
                                     }
+                                    else -> {}
                                 }
 
                                 ipGeoLocationEvent

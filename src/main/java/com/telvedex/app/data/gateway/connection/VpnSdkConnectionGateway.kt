@@ -4,6 +4,17 @@ import android.content.Context
 import android.net.VpnService
 import com.telvedex.R
 import com.telvedex.app.application.gateway.VpnConnectionGateway
+import com.telvedex.app.application.gateway.VpnConnectionGateway.InvalidLocationFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.NotConnectedToTheVpnFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.NotLoggedInFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.ServiceFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToConnectFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToGetConnectedServerFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToGetConnectionTimeFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToGetGeoLocationFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToListenVpnStateFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToUpdateProtocolsFailure
+import com.telvedex.app.application.gateway.VpnConnectionGateway.UnableToUpdateServerListFailure
 import com.telvedex.app.application.model.connection.ConnectionState
 import com.telvedex.app.application.model.server.CityCountryServerLocation
 import com.telvedex.app.application.model.server.CountryServerLocation
@@ -182,8 +193,8 @@ class VpnSdkConnectionGateway(
                     // The reported location always takes the city form, built from the connected
                     // server's city and country.
                     Server(
-                            serverHost = ServerHost(it.server.name, it.server.ip),
-                            serverLocation = CityCountryServerLocation(it.server.city.name, it.server.city.country.name, it.server.city.country.code)
+                            host = ServerHost(it.server.name, it.server.ip),
+                            location = CityCountryServerLocation(it.server.city.name, it.server.city.country.name, it.server.city.country.code)
                     )
                 }
                 .singleOrError(fallback = UnableToGetConnectedServerFailure())

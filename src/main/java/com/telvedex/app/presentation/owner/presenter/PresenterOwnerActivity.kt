@@ -2,13 +2,16 @@ package com.telvedex.app.presentation.owner.presenter
 
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
-import presenterowner.PresenterOwner
-import app.state2.StateMachine
+import com.telvedex.app.presentation.features.BaseContract
+import javax.inject.Inject
 
-abstract class PresenterOwnerActivity(@LayoutRes contentLayoutId:  Int)
+abstract class PresenterOwnerActivity<P : BaseContract.Presenter<*>>(@LayoutRes contentLayoutId:  Int)
     : AppCompatActivity(contentLayoutId), PresenterOwner {
 
-    lateinit var presenter: StateMachine
+    @Inject
+    lateinit var presenter: P
+
+    override fun isPresenterInitialized() = ::presenter.isInitialized
 
     /**
      * The presenter is stopped only when the activity is finishing. A recreation such as a
@@ -16,14 +19,14 @@ abstract class PresenterOwnerActivity(@LayoutRes contentLayoutId:  Int)
      */
     override fun onDestroy() {
         if (isFinishing) {
-            presenter.stop()
+            presenter.cleanUp()
         }
 
         super.onDestroy()
     }
 
     override fun onPause() {
-        presenter.dispose()
+        presenter.unbind()
         super.onPause()
     }
 

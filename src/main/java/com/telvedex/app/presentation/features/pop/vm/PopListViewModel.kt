@@ -108,7 +108,8 @@ class PopListViewModel @Inject constructor(
               popListEvent.postValue(PopListEvent.PopsLoaded(pops))
             }
 
-            is RefreshPopsContract.Status.RefreshPopsFailure -> {
+            is RefreshPopsContract.Status.RefreshPopsFailure,
+            is RefreshPopsContract.Status.RetrievePopsFailure -> {
               // On failure the current list is posted again unchanged.
               popListEvent.postValue(PopListEvent.PopsLoaded(pops))
             }

@@ -1,26 +1,29 @@
 package com.telvedex.app.presentation.owner.presenter
 
 import androidx.preference.PreferenceFragmentCompat
-import presenterowner.PresenterOwner
-import app.state2.StateMachine
+import com.telvedex.app.presentation.features.BaseContract
+import javax.inject.Inject
 
-abstract class PresenterOwnerPreferenceFragment<P : StateMachine> : PreferenceFragmentCompat(),
+abstract class PresenterOwnerPreferenceFragment<P : BaseContract.Presenter<*>> : PreferenceFragmentCompat(),
     PresenterOwner {
 
-    lateinit var presenter: StateMachine
+    @Inject
+    lateinit var presenter: P
+
+    override fun isPresenterInitialized() = ::presenter.isInitialized
 
     override fun onDestroy() {
         // Stops only when the host activity is finishing. The fragment must still be attached to
         // an activity at this point.
         if (this.activity?.isFinishing!!) {
-            presenter.stop()
+            presenter.cleanUp()
         }
 
         super.onDestroy()
     }
 
     override fun onPause() {
-        presenter.dispose()
+        presenter.unbind()
         super.onPause()
     }
 

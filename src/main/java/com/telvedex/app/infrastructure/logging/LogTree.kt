@@ -35,3 +35,6 @@ class LogTree(
         crashlyticsLogger.logCrashlytics(priority, tag, message, throwable)
     }
 }
+
+private val IPV4_FILTER = Regex("""\b(?:\d{1,3}\.){3}\d{1,3}\b""")
+private val IPV6_FILTER = Regex("""\b(?:[0-9a-fA-F]{1,4}:){3,7}[0-9a-fA-F]{1,4}\b|(?:[0-9a-fA-F]{1,4}:)*::(?:[0-9a-fA-F]{1,4}:)*[0-9a-fA-F]{0,4}""")

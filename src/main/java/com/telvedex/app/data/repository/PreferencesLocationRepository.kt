@@ -32,15 +32,15 @@ class PreferencesLocationRepository constructor(private val sharedPreferences: S
     /**
      * Gets the host of the selected location.
      */
-    override fun getHost(): Single<String> = Single.defer {
-        // defer reads the preference at subscription, not when getHost() is called.
+    override val host: Single<String> get() = Single.defer {
+        // defer reads the preference at subscription, not when host is read.
         Single.just(sharedPreferences.getString(HOST_KEY, ""))
     }
 
     /**
      * Gets the IP address of the selected location.
      */
-    override fun getIp(): Single<String> = Single.defer {
+    override val ip: Single<String> get() = Single.defer {
         Single.just(sharedPreferences.getString(IP_KEY, ""))
 
     }
@@ -48,21 +48,21 @@ class PreferencesLocationRepository constructor(private val sharedPreferences: S
     /**
      * Gets the selected city.
      */
-    override fun getSelectedCity(): Single<String> = Single.defer {
+    override val selectedCity: Single<String> get() = Single.defer {
         Single.just(sharedPreferences.getString(CITY_KEY, ""))
     }
 
     /**
      * Gets the selected country.
      */
-    override fun getSelectedCountry(): Single<String> = Single.defer {
+    override val selectedCountry: Single<String> get() = Single.defer {
         Single.just(sharedPreferences.getString(COUNTRY_KEY, ""))
     }
 
     /**
      * Gets the selected country code.
      */
-    override fun getSelectedCountryCode(): Single<String> = Single.defer {
+    override val selectedCountryCode: Single<String> get() = Single.defer {
         Single.just(sharedPreferences.getString(COUNTRY_CODE_KEY, ""))
     }
 
@@ -71,14 +71,14 @@ class PreferencesLocationRepository constructor(private val sharedPreferences: S
      * order must match the lambda parameters; country code comes first.
      */
     override fun retrieveAllLocationPreferences(): Single<LocationPreferences> {
-        return Single.zip(getSelectedCountryCode(), getSelectedCity(), getSelectedCountry(), getHost(), getIp(),
+        return Single.zip(selectedCountryCode, selectedCity, selectedCountry, host, ip,
                 Function5 { selectedCountryCode, selectedCity, selectedCountry, host, ip ->
                     LocationPreferences(
                             host = host,
-                            ip = ip,
-                            selectedCountry = selectedCountry,
-                            selectedCity = selectedCity,
-                            selectedCountryCode = selectedCountryCode
+                            ipAddress = ip,
+                            country = selectedCountry,
+                            city = selectedCity,
+                            countryCode = selectedCountryCode
                     )
                 })
     }

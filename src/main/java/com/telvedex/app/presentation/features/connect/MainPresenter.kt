@@ -119,8 +119,8 @@ class MainPresenter(
             .execute()
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe {
-                if (it is ReviewAppContract.Status.ReviewReady) {
+            .subscribe { status ->
+                if (status is ReviewAppContract.Status.ReviewReady) {
                     view?.rateApp()
                 }
             }
