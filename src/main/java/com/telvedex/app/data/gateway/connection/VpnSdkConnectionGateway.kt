@@ -134,7 +134,7 @@ class VpnSdkConnectionGateway(
     override fun fetchConnectionGeoInfo(): Single<GeoLocationEvent.IpGeoLocationInfo> {
         return connection.fetchGeoLocation()
                 .asObservable()
-                .timeout(5L, TimeUnit.SECONDS)
+                .timeout(IPGEO_CALL_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .flatMap { emitter ->
                     when (emitter) {
                         is VpnConnection.GeoLocationResponse.Success -> Observable.just(emitter.geoInfo)
@@ -397,3 +397,8 @@ class VpnSdkConnectionGateway(
                 }
     }
 }
+
+/**
+ * Timeout, in seconds, allowed for the IPGEO call.
+ */
+private const val IPGEO_CALL_TIMEOUT_SECONDS = 5L
