@@ -3,27 +3,24 @@ package com.telvedex
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
-import appinit.AppInitializer
-import app.di.ComponentHolder
-import gateway.GatewayHolder
-import install.ContextInstaller
+import androidx.work.WorkManager
+import com.telvedex.app.infrastructure.logging.CrashlyticsLogger
+import com.telvedex.app.infrastructure.logging.LogTree
+import com.telvedex.app.presentation.VpnNotificationStatusController
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.widget.WidgetApplicationController
+import com.vallazo.alretia.implementation.AlreTiaModule
+import com.vallazo.alretia.implementation.input.AlreTiaInputLocator
+import com.vallazo.implementation.ExternalProviderLocator
+import com.vallazo.implementation.ZenDeskModule
+import com.vallazo.implementation.value.EmailSupportConfiguration
+import com.vallazo.implementation.value.ZendeskData
+import com.vallazo.licenses.implementation.LicensesModule
+import com.vallazo.licenses.implementation.input.LicensesInputLocator
 import javax.inject.Inject
-import app.startup2.AppStarter
-import app.state4.StateProvider
-import logging.Logger
-import logs.LogOutput
-import logs.LogTree
-import app.ui.VpnNotificationService
-import restart.VpnRestartController
-import alretia.AlreTiaInitializer
-import splittunnelinput.RecommendedAppsFiltersSource
-import app.support4.ExternalProviderLocator
-import app.support4.ZendeskSupport
-import app.support.config.EmailSupportConfiguration
-import app.support.config.ZendeskData
+import timber.log.Timber
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper
-import app.widget.WidgetViewModel
 
 /**
  * Application entry point. Field injection, library setup and startup run here in a fixed order
@@ -40,49 +37,37 @@ class TelveDexApplication : Application() {
     @Inject
     lateinit var zendeskData: ZendeskData
     @Inject
-    lateinit var alreTiaExternalInputProviderLocator: RecommendedAppsFiltersSource
+    lateinit var alreTiaExternalInputProviderLocator: AlreTiaInputLocator
     @Inject
-    lateinit var featureSet: VpnNotificationService
+    lateinit var vpnNotificationStatusController: VpnNotificationStatusController
     @Inject
-    lateinit var vpnStatusHolder: WidgetViewModel
+    lateinit var widgetApplicationController: WidgetApplicationController
     @Inject
-    lateinit var licensesInputLocator: StateProvider
+    lateinit var licensesInputLocator: LicensesInputLocator
     @Inject
-    lateinit var gatewayHolder: GatewayHolder
-    @Inject
-    lateinit var vpnRestartController: VpnRestartController
+    lateinit var workManager: WorkManager
 
-    /**
-     * super.attachBaseContext must run first; until it does this Application has no base context
-     * for ContextInstaller to use.
-     */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        ContextInstaller.install(this)
         CalligraphyContextWrapper.wrap(base)
     }
 
     override fun onCreate() {
         super.onCreate()
-        // The component must exist before injection; the !! throws if initialize leaves it null.
-        ComponentHolder.initialize(this)
         // Injection must come before the calls below that read @Inject fields, or they throw
         // UninitializedPropertyAccessException.
-        ComponentHolder.component!!
-            .injectApplication(this)
-        AppInitializer.initialize(this)
+        Injector.initApplicationComponent(this).inject(this)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         CalligraphyConfig.initDefault(
                 CalligraphyConfig.Builder()
                         .setDefaultFontPath("fonts/LibreFranklin-Regular.ttf")
                         .build())
-        val tree = LogTree(LogOutput())
-        Logger.instance.plant(tree)
-        // Needs the three injected support fields, so it must stay after injectApplication.
-        ZendeskSupport.configure(this, zendeskModuleExternalProviderLocator, emailSupportConfiguration, zendeskData, "SampleNet Chat")
-        AppStarter.start(this, licensesInputLocator)
-        AlreTiaInitializer.configure(this, alreTiaExternalInputProviderLocator)
-        vpnRestartController.get()
+        val tree = LogTree(CrashlyticsLogger())
+        Timber.plant(tree)
+        // Needs the three injected support fields, so it must stay after injection.
+        ZenDeskModule.Configure.INSTANCE.init(this, zendeskModuleExternalProviderLocator, emailSupportConfiguration, zendeskData, listOf("SampleNet Chat"))
+        LicensesModule.Configure.INSTANCE.init(this, licensesInputLocator)
+        AlreTiaModule.Configure.INSTANCE.init(this, alreTiaExternalInputProviderLocator)
     }
 
 }

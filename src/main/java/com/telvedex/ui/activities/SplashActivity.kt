@@ -7,32 +7,33 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.LoadingBinding
-import app.di.ComponentHolder
+import com.telvedex.R
+import com.telvedex.app.application.interactor.authentication.GetAccountEmailContract
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.di.factory.ViewModelFactory
+import com.telvedex.app.presentation.navigation.FeatureNavigator
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import app.navigation.Navigator
-import app.res.StringResIds
-import usecase.GatewayUseCase
-import viewmodel.LoginNavigator
 
 /**
- * Routes away from the splash based on SplashState. While loading, the spinner appears only if
+ * Routes away from the splash based on SplashEvent: the legacy-user migration first, then the
+ * login check. While loading, the spinner appears only if
  * loading takes longer than three seconds.
  */
 class SplashActivity : AppCompatActivity() {
     @Inject
-    internal lateinit var featureNavigator: Navigator
+    internal lateinit var featureNavigator: FeatureNavigator
 
     @Inject
-    internal lateinit var gatewayUseCase: GatewayUseCase
+    internal lateinit var getAccountEmailInteractor: GetAccountEmailContract.Interactor
 
     private val viewModel by viewModels<SplashViewModel> { viewModelFactory }
     private val disposables = CompositeDisposable()
 
     @Inject
-    internal lateinit var viewModelFactory: LoginNavigator
+    internal lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var binding: LoadingBinding
 
@@ -42,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Must run before viewModel is first read, because its factory is an injected field.
-        ComponentHolder.createComponent(this).inject(this)
+        Injector.initViewComponent(this).inject(this)
 
         binding = LoadingBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -57,61 +58,52 @@ class SplashActivity : AppCompatActivity() {
 
     private fun observeState() {
         // With this activity as the lifecycle owner, updates stop once it is destroyed.
-        viewModel.state.observe(this, ::handleState)
-        viewModel.load()
+        viewModel.splashEvent.observe(this, ::handleEvent)
+        viewModel.checkLegacyUserMigration()
     }
 
-    private fun handleState(state: SplashState) {
-        when (state) {
-            is SplashState.OnboardingRequired -> {
-                navigateToOnboarding()
-            }
+    private fun handleEvent(event: SplashEvent) {
+        when (event) {
+            // Repeated checks share one pending reveal timer.
+            SplashEvent.MigrationCheckStarted -> scheduleContentReveal()
 
-            is SplashState.MainRequired -> {
+            // Whatever the migration's outcome, the login check follows.
+            SplashEvent.MigrationFinished,
+            SplashEvent.MigrationSkipped,
+            SplashEvent.MigrationError -> viewModel.loadUserStatus()
+
+            SplashEvent.NavigateToMain -> {
+                showContent()
                 navigateToMain()
             }
 
-            is SplashState.Failed -> {
-                // On failure, a message is shown and the splash still leaves by the same route as
-                // MainRequired.
-                Toast.makeText(
-                    this,
-                    getString(StringResIds.failedMessage),
-                    Toast.LENGTH_LONG
-                ).show()
-                navigateToMain()
+            SplashEvent.NavigateToLogin -> {
+                showContent()
+                navigateToLogin()
             }
 
-            // Repeated Loading states share one pending reveal timer.
-            SplashState.Loading -> scheduleContentReveal()
-            SplashState.Ready -> {
-                showContent()
+            SplashEvent.OnError -> {
+                // On failure, a message is shown and the splash leaves for the login screen.
                 Toast.makeText(
                     this,
-                    StringResIds.readyMessage,
+                    getString(R.string.splash_failed_message),
                     Toast.LENGTH_LONG
                 ).show()
-                viewModel.consume()
-            }
-
-            SplashState.Hidden,
-            SplashState.Dismissed -> {
-                showContent()
-                viewModel.consume()
+                navigateToLogin()
             }
         }
     }
 
     private fun navigateToMain() {
-        featureNavigator.openLogin()
+        featureNavigator.navigateToMain()
         overridePendingTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out
         )
     }
 
-    private fun navigateToOnboarding() {
-        featureNavigator.navigateToMain()
+    private fun navigateToLogin() {
+        featureNavigator.navigateToLogin()
         overridePendingTransition(
             android.R.anim.fade_in,
             android.R.anim.fade_out
