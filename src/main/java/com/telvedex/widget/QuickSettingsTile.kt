@@ -2,21 +2,21 @@ package com.telvedex.widget
 
 import android.service.quicksettings.Tile
 import com.telvedex.widget.service.ToggleConnectionService
-import app.di.ComponentHolder
+import com.telvedex.app.application.interactor.connection.ListenToVpnConnectionStateContract
+import com.telvedex.app.application.model.connection.ConnectionState
+import com.telvedex.app.presentation.di.Injector
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
-import km.a
-import app.navigation2.NavDestination
-import pl.a_2
-import vpn.connection.ObserveVpnStatus
 
 /**
  * Tile state follows the VPN status only between onStartListening and onStopListening, plus after
  * onTileAdded.
  */
-class QuickSettingsTile : BaseTileService() {
-  private val disposables: a_2 = a_2()
+class QuickSettingsTile : LifecycleOwnerTileService() {
+  private val disposables = CompositeDisposable()
 
-  @Inject lateinit var listenToVpnConnectionStateInteractor: ObserveVpnStatus
+  @Inject lateinit var listenToVpnConnectionStateInteractor: ListenToVpnConnectionStateContract.Interactor
 
   /**
    * Runs from both onStartListening and onTileAdded; each run adds a subscription to disposables,
@@ -25,25 +25,25 @@ class QuickSettingsTile : BaseTileService() {
   private fun observeConnectionState() {
     listenToVpnConnectionStateInteractor.execute()
         // Show the tile as inactive until the first state arrives
-        .D(NavDestination.LocationEditDestination())
-        .F({ connectionStatusInfo ->
+        .startWith(ConnectionState.Disconnected())
+        .subscribe({ connectionStatusInfo ->
           when (connectionStatusInfo) {
-            is NavDestination.ServerEditDestination,
-            is NavDestination.ServerListDestination,
-            is NavDestination.LocationDetailDestination -> {
+            is ConnectionState.Connected,
+            is ConnectionState.Connecting,
+            is ConnectionState.NoNetworkButConnectedToVpn -> {
               setTileActive()
             }
-            is NavDestination.LocationEditDestination,
-            is NavDestination.LocationPickDestination,
-            is NavDestination.LocationMapDestination,
-            NavDestination.EmptyDestination -> {
+            is ConnectionState.Disconnected,
+            is ConnectionState.DisconnectedWithError,
+            is ConnectionState.NoNetworkAndDisconnectedFromVpn,
+            ConnectionState.Unknown -> {
               // These states and any stream error show the tile inactive; only the three states
               // above show it active.
               setTileInactive()
             }
           }
         }, { setTileInactive() })
-        .a(disposables)
+        .addTo(disposables)
   }
 
   private fun setTileActive() {
@@ -63,7 +63,7 @@ class QuickSettingsTile : BaseTileService() {
 
   override fun onCreate() {
     super.onCreate()
-    ComponentHolder.component?.injectQuickSettingsTile(this)
+    Injector.getApplicationComponent()?.inject(this)
   }
 
   override fun onDestroy() {
@@ -87,7 +87,7 @@ class QuickSettingsTile : BaseTileService() {
   }
 
   fun clearDisposables() {
-    disposables.d()
+    disposables.clear()
   }
 
   /**

@@ -42,7 +42,7 @@ class WidgetApplicationController(private val application: Application) :
    */
   private fun getBaseView(): RemoteViews {
     val remoteViews = RemoteViews(application.packageName, R.layout.widget_small)
-    val servicePendingIntent = ToggleConnectionService.createServiceIntent(application)
+    val servicePendingIntent = ToggleConnectionService.buildStartPendingIntent(application)
     remoteViews.setOnClickPendingIntent(R.id.connected_button, servicePendingIntent)
     return remoteViews
   }

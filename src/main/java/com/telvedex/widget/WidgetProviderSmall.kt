@@ -3,9 +3,8 @@ package com.telvedex.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
-import app.di.ComponentHolder
+import com.telvedex.app.presentation.di.Injector
 import javax.inject.Inject
-import widget.WidgetApplicationController
 
 class WidgetProviderSmall : AppWidgetProvider() {
   @Inject lateinit var widgetApplicationController: WidgetApplicationController
@@ -14,13 +13,13 @@ class WidgetProviderSmall : AppWidgetProvider() {
    * Injected at construction, before any onUpdate call.
    */
   init {
-    ComponentHolder.component?.injectWidgetProviderSmall(this)
+    Injector.getApplicationComponent()?.inject(this)
   }
 
   /**
-   * refreshWidget takes no ids, so appWidgetIds and appWidgetManager go unused.
+   * update takes no ids, so appWidgetIds and appWidgetManager go unused.
    */
   override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-    widgetApplicationController.refreshWidget()
+    widgetApplicationController.update()
   }
 }

@@ -7,23 +7,21 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
-import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
-import connection.ForegroundServiceHost
-import connection.ToggleConnectionPresenter
-import app.di.ComponentHolder
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.notification.NotificationFactory
 import javax.inject.Inject
-import notification.WidgetNotificationFactory
+import timber.log.Timber
 
-class ToggleConnectionService : Service(), ForegroundServiceHost {
+class ToggleConnectionService : Service(), ToggleConnectionServiceContract.Service {
   /**
    * Holds this value until showForegroundNotification stores the id of the notification actually
    * shown.
    */
   private var notificationId: Int = 936123
 
-  @Inject lateinit var notificationFactory: WidgetNotificationFactory
-  @Inject lateinit var controller: ToggleConnectionPresenter
+  @Inject lateinit var notificationFactory: NotificationFactory
+  @Inject lateinit var controller: ToggleConnectionServiceContract.Controller
 
   companion object {
     private const val TOGGLE_CONNECTION_START_COMMAND = "TOGGLE_CONNECTION_START_COMMAND"
@@ -45,28 +43,27 @@ class ToggleConnectionService : Service(), ForegroundServiceHost {
 
   override fun showForegroundNotification() {
     // Reusing an already posted notification keeps a single notification under its existing id.
-    val notification = notificationFactory.findActiveNotification() ?: notificationFactory.createNotification()
-    // API 34 requires a foreground service type here; older releases take 0.
-    ServiceCompat.startForeground(this, notification.id, notification.getNotification(),
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-          ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-        else
-          0)
+    val notification = notificationFactory.currentForegroundNotification() ?: notificationFactory.createEmptyNotification()
+    // API 34 requires a foreground service type here; older releases take none.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
+      startForeground(notification.id, notification.notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
+    else
+      startForeground(notification.id, notification.notification)
     notificationId = notification.id
   }
 
-  override fun stopServiceWithLog() {
-    mr.a_2.a.j("Toggle connection service stopped")
+  override fun stopService() {
+    Timber.d("Toggle connection service stopped")
     stopSelf()
   }
 
   override fun onCreate() {
-    ComponentHolder.component?.injectToggleConnectionService(this)
-    controller.attachView(this)
+    Injector.getApplicationComponent()?.inject(this)
+    controller.bind(this)
   }
 
   override fun onDestroy() {
-    controller.stop()
+    controller.onCleanUp()
     super.onDestroy()
   }
 
@@ -75,9 +72,9 @@ class ToggleConnectionService : Service(), ForegroundServiceHost {
     // A sticky restart delivers a null intent, so only the explicit action toggles. Anything else
     // reports stopped.
     if (intent?.action == TOGGLE_CONNECTION_START_COMMAND) {
-      controller.toggleConnection()
+      controller.onToggleConnection()
     } else {
-      controller.notifyStopped()
+      controller.onUnknownCommand()
     }
     return START_STICKY
   }

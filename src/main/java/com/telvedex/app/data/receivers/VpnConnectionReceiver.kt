@@ -5,33 +5,33 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import com.telvedex.app.presentation.features.connect.MainActivity
-import vpn.connection.ConnectVpn
-import vpn.connection.DisconnectVpn
-import app.geo.GeoDataSource
-import app.di.ComponentHolder
+import com.telvedex.app.application.gateway.AnalyticsGateway
+import com.telvedex.app.application.interactor.connection.ConnectToVpnContract
+import com.telvedex.app.application.interactor.connection.DisconnectFromVpnContract
+import com.telvedex.app.presentation.di.Injector
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class VpnConnectionReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var vpnStateStore: GeoDataSource
+    lateinit var analyticsGateway: AnalyticsGateway
 
     @Inject
-    lateinit var disconnectFromVpnInteractor: DisconnectVpn
+    lateinit var disconnectFromVpnInteractor: DisconnectFromVpnContract.Interactor
 
     @Inject
-    lateinit var connectToVpnInteractor: ConnectVpn
+    lateinit var connectToVpnInteractor: ConnectToVpnContract.Interactor
 
     override fun onReceive(context: Context, intent: Intent?) {
         // Without an action there is nothing to dispatch, so injection is skipped as well.
         if (intent?.action == null) {
             return
         }
-        Logger.log(intent.action)
+        Timber.d(intent.action)
         // Injection runs before dispatch because connect and disconnect read the lateinit
         // interactors.
-        ComponentHolder.get()?.injectVpnConnectionReceiver(this)
+        Injector.getApplicationComponent()?.inject(this)
 
         // Any other action is ignored.
         when (intent.action) {
@@ -44,10 +44,10 @@ class VpnConnectionReceiver : BroadcastReceiver() {
         // VpnService.prepare returns non-null until the user grants VPN consent, which needs an
         // Activity, so MainActivity is opened instead.
         if (isVpnPrepared(context)) {
-            connectToVpnInteractor.execute().v({
+            connectToVpnInteractor.execute().subscribe({
                 onConnectSuccess()
             }, {
-                Logger.e(it, "Impossible to connect from receiver action")
+                Timber.e(it, "Impossible to connect from receiver action")
             })
         } else {
             val mainActivityIntent =
@@ -60,10 +60,10 @@ class VpnConnectionReceiver : BroadcastReceiver() {
     }
 
     private fun disconnect() {
-        disconnectFromVpnInteractor.execute().v({
+        disconnectFromVpnInteractor.execute().subscribe({
             onDisconnectSuccess()
         }, {
-            Logger.e(it, "Error while disconnecting")
+            Timber.e(it, "Error while disconnecting")
         })
     }
 

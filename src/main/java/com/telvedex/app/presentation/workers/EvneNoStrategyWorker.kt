@@ -3,12 +3,12 @@ package com.telvedex.app.presentation.workers
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import app.di.ComponentHolder
-import evneno.EvneNoStep
-import reactive.callback.Completable
-import reactive.callback.Single
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.features.hostpingstrategy.EvneNoStrategyContract
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
-import logging.Logger
+import timber.log.Timber
 
 class EvneNoStrategyWorker(
     appContext: Context,
@@ -16,22 +16,22 @@ class EvneNoStrategyWorker(
 ) : RxWorker(appContext, workerParams) {
 
     @Inject
-    internal lateinit var controller: EvneNoStep
+    internal lateinit var controller: EvneNoStrategyContract.Controller
 
     override fun createWork(): Single<Result> {
         // Injection must happen before controller is read. A null component leaves the lateinit
         // unset.
-        ComponentHolder.component?.injectEvneNoStrategyWorker(this)
+        Injector.getApplicationComponent()?.inject(this)
 
-        return controller.execute()
+        return controller.runEvneNoStrategy()
             .andThen(
                 Completable.fromAction {
-                    Logger.debug("Worker completed successfully")
+                    Timber.d("Worker completed successfully")
                 }
             )
             .andThen(Single.just(Result.success()))
             .onErrorResumeNext { e: Throwable ->
-                Logger.error(e)
+                Timber.e(e)
                 Single.just(Result.failure())
             }
     }

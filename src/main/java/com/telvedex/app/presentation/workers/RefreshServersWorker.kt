@@ -3,12 +3,12 @@ package com.telvedex.app.presentation.workers
 import android.content.Context
 import androidx.work.RxWorker
 import androidx.work.WorkerParameters
-import app.di.ComponentHolder
-import reactive.callback.Single
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.features.refreshservers.RefreshServersContract.Controller
+import com.telvedex.app.presentation.features.refreshservers.RefreshServersContract.Status
+import io.reactivex.Single
 import javax.inject.Inject
-import logging.Logger
-import servers.ConnectionStatus
-import servers.ConnectionStatusStore
+import timber.log.Timber
 
 class RefreshServersWorker(
     appContext: Context,
@@ -16,28 +16,28 @@ class RefreshServersWorker(
 ) : RxWorker(appContext, workerParams) {
 
     @Inject
-    internal lateinit var controller: ConnectionStatusStore
+    internal lateinit var controller: Controller
 
     override fun createWork(): Single<Result> {
         // Injection must happen before controller is read. A null component leaves it unset.
-        ComponentHolder.component?.injectRefreshServersWorker(this)
+        Injector.getApplicationComponent()?.inject(this)
 
         return controller.refreshServers()
             .flatMap {
-                // Every status maps to a Result, and only Updated counts as success.
+                // Every status maps to a Result, and only Success counts as success.
                 when (it) {
-                    is ConnectionStatus.Updated -> {
-                        Logger.info("Server list was updated successfully")
+                    is Status.Success -> {
+                        Timber.i("Server list was updated successfully")
                         Single.just(Result.success())
                     }
-                    is ConnectionStatus.Failed -> {
-                        Logger.error(it.throwable)
+                    is Status.RefreshServersFailure -> {
+                        Timber.e(it.throwable)
                         Single.just(Result.failure())
                     }
-                    is ConnectionStatus.Unauthenticated -> {
+                    is Status.UserNotAuthenticatedFailure -> {
                         // Returns failure rather than retry, so this run ends without WorkManager
                         // rescheduling it.
-                        Logger.warn("User was not authenticated, skipping work...")
+                        Timber.w("User was not authenticated, skipping work...")
                         Single.just(Result.failure())
                     }
                 }

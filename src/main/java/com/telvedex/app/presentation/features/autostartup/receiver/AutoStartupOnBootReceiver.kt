@@ -3,15 +3,14 @@ package com.telvedex.app.presentation.features.autostartup.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.di.ComponentHolder
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.features.autostartup.AutoStartupOnBootContract
 import javax.inject.Inject
-import app.service.ServiceController
-import app.service.ServiceListener
 
-class AutoStartupOnBootReceiver : BroadcastReceiver(), ServiceListener {
+class AutoStartupOnBootReceiver : BroadcastReceiver(), AutoStartupOnBootContract.Broadcast {
 
     @Inject
-    lateinit var controller: ServiceController
+    lateinit var controller: AutoStartupOnBootContract.Controller
 
     private var pendingResult : PendingResult? = null
 
@@ -25,20 +24,20 @@ class AutoStartupOnBootReceiver : BroadcastReceiver(), ServiceListener {
 
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        ComponentHolder.get()?.injectAutoStartupOnBootReceiver(this)
+        Injector.getApplicationComponent()?.inject(this)
 
         if (intent != null && isBootAction(intent.action ?: "")) {
-            controller.setListener(this)
-            // goAsync keeps the broadcast alive after onReceive returns, until onStartupComplete
+            controller.bindBroadcast(this)
+            // goAsync keeps the broadcast alive after onReceive returns, until onControllerFinished
             // calls finish.
             pendingResult = goAsync()
             controller.start()
         }
     }
 
-    override fun onStartupComplete() {
-        controller.release()
-        controller.initialize()
+    override fun onControllerFinished() {
+        controller.unbindBroadcast()
+        controller.cleanUp()
 
         // Stays null when no boot action was received, so finish is skipped.
         pendingResult?.finish()

@@ -6,21 +6,19 @@ import android.content.Intent
 import android.content.pm.ServiceInfo
 import android.os.Build
 import android.os.IBinder
-import androidx.core.app.ServiceCompat
-import app.di.ComponentHolder
-import app.notify.NotificationProvider
-import app.service.ServiceHandle
-import app.service.ServiceManager
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.features.autostartup.AutoStartupContract
+import com.telvedex.app.presentation.notification.NotificationFactory
 
-class AutoStartupService : Service(), ServiceHandle {
+class AutoStartupService : Service(), AutoStartupContract.Service {
 
     companion object
 
     private var notificationId = 201130
 
     lateinit var notificationManager: NotificationManager
-    lateinit var controller: ServiceManager
-    lateinit var notificationFactory: NotificationProvider
+    lateinit var controller: AutoStartupContract.Controller
+    lateinit var notificationFactory: NotificationFactory
 
     /**
      * A null intent arrives when the system restarts this sticky service. It is handled the same
@@ -28,11 +26,11 @@ class AutoStartupService : Service(), ServiceHandle {
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = with(intent) {
         if (this == null) {
-            controller.disconnect()
+            controller.onStartService()
             START_STICKY
         } else when (action) {
             "START" -> {
-                controller.disconnect()
+                controller.onStartService()
                 START_STICKY
             }
             else -> super.onStartCommand(intent, flags, startId)
@@ -43,18 +41,17 @@ class AutoStartupService : Service(), ServiceHandle {
         stopSelf()
     }
 
-    override fun prepare() {
-        val notification = notificationFactory.findActiveNotification() ?: notificationFactory.createNotification()
+    override fun showForegroundNotification() {
+        val notification = notificationFactory.currentForegroundNotification() ?: notificationFactory.createEmptyNotification()
 
-        // Android 14 and later require a foreground service type. Older releases are passed 0,
-        // which means no type.
-        ServiceCompat.startForeground(this, notification.id, notification.notification, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+        // Android 14 and later require a foreground service type. Older releases are given none.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            startForeground(notification.id, notification.notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE)
         } else {
-            0
-        })
+            startForeground(notification.id, notification.notification)
+        }
 
-        // Kept so that cancelNotification removes the notification actually shown, which may be a
+        // Kept so that clearNotification removes the notification actually shown, which may be a
         // reused active one.
         notificationId = notification.id
     }
@@ -62,14 +59,14 @@ class AutoStartupService : Service(), ServiceHandle {
     override fun onCreate() {
         // Injection must run before attach, because reading the lateinit controller before it is
         // set throws.
-        ComponentHolder.component?.inject(this)
-        controller.attach(this)
+        Injector.getApplicationComponent()?.inject(this)
+        controller.bindService(this)
         super.onCreate()
     }
 
     override fun onDestroy() {
-        controller.connect()
-        cancelNotification()
+        controller.cleanUp()
+        clearNotification()
         super.onDestroy()
     }
 
@@ -77,5 +74,5 @@ class AutoStartupService : Service(), ServiceHandle {
         throw Exception("Service is not allowed to bind")
     }
 
-    fun cancelNotification() = notificationManager.cancel(notificationId)
+    override fun clearNotification() = notificationManager.cancel(notificationId)
 }
