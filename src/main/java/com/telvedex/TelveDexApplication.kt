@@ -3,6 +3,7 @@ package com.telvedex
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.telvedex.app.infrastructure.logging.CrashlyticsLogger
 import com.telvedex.app.infrastructure.logging.LogTree
@@ -26,7 +27,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper
  * Application entry point. Field injection, library setup and startup run here in a fixed order
  * before any component is used.
  */
-class TelveDexApplication : Application() {
+class TelveDexApplication : Application(), Configuration.Provider {
 
     companion object
 
@@ -70,4 +71,6 @@ class TelveDexApplication : Application() {
         AlreTiaModule.Configure.INSTANCE.init(this, alreTiaExternalInputProviderLocator)
     }
 
+    /** WorkManager starts on demand with this configuration: the graph's WorkManager comes from it. */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 }
