@@ -73,4 +73,9 @@ public abstract class ViewIds {
   public static int view58 = 0x7f0a01e5;
   public static int view59 = 0x7f0a01e6;
   public static int loadingSpinner = 0x7f0a041f;
+  public static int errorRetryButton = 0x7f0a0420;
+  public static int errorIcon = 0x7f0a0421;
+  public static int errorCloseButton = 0x7f0a0422;
+  public static int errorTitle = 0x7f0a0423;
+  public static int errorMessage = 0x7f0a0424;
 }

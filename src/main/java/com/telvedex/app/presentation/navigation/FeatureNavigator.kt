@@ -9,6 +9,7 @@ interface FeatureNavigator {
     fun navigateToMain()
     fun navigateToLogin()
     fun navigateToForgotPassword()
+    fun navigateToSignUp()
     fun navigateToServersSelection()
     fun navigateToSettings()
     fun navigateToNotificationsWizard()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.res.LayoutIds
+import com.telvedex.R
 
 /**
  * Waits 500 ms before showing. Once shown, it stays visible for at least 500 ms so that short
@@ -25,7 +25,7 @@ class ContentProgressLoadingView(
 
     init {
         (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-            .inflate(LayoutIds.contentProgressLoading, this, true)
+            .inflate(R.layout.view_progress_loading, this, true)
     }
 
     private fun hideContent(v: ContentProgressLoadingView) {

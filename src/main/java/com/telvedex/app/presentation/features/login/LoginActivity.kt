@@ -8,18 +8,17 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import app.ui.binding.LoginFormBinding
-import app.di.ComponentHolder
+import com.jakewharton.rxbinding3.view.clicks
+import com.telvedex.R
+import com.telvedex.app.presentation.di.Injector
+import com.telvedex.app.presentation.di.factory.ViewModelFactory
+import com.telvedex.app.presentation.features.notification.NotificationEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.navigation.Navigator
-import reactive.RxDisposables
-import app.res.StringResIds
-import presentation2.ViewState
+import com.telvedex.app.presentation.navigation.FeatureNavigator
 import app.predicates.KeyboardUtils
-import view.ViewClicks
-import viewmodel.ViewModelFactory
 
 class LoginActivity : AppCompatActivity() {
     private lateinit var binding: LoginFormBinding
@@ -28,7 +27,7 @@ class LoginActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory:ViewModelFactory
 
-    @Inject lateinit var featureNavigator : Navigator
+    @Inject lateinit var featureNavigator : FeatureNavigator
 
     private val disposables = CompositeDisposable()
 
@@ -37,7 +36,7 @@ class LoginActivity : AppCompatActivity() {
 
         // Must run before observeViewModel(): the viewModels delegate reads viewModelFactory on
         // first access, and it fails if that field is still uninitialized.
-        ComponentHolder.createComponent(this).inject(this)
+        Injector.initViewComponent(this).inject(this)
 
         binding = LoginFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -54,36 +53,34 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.loginState.observe(this,loginObserver())
-        viewModel.notificationPermissionState.observe(this,notificationObserver())
+        viewModel.loginEvent.observe(this,loginObserver())
+        viewModel.notificationPermissionEvent.observe(this,notificationObserver())
     }
 
-    private fun notificationObserver() : Observer<ViewState> {
+    private fun notificationObserver() : Observer<NotificationEvent> {
         return Observer { handleNotificationState(it) }
     }
 
-    private fun loginObserver(): Observer<LoginState> = Observer { handleLoginState(it) }
+    private fun loginObserver(): Observer<LoginEvent> = Observer { handleLoginState(it) }
 
     private fun setupClickListeners() {
-        RxDisposables.add(
-            ViewClicks.clicks(binding.loginButton)
+        disposables.add(
+            binding.primaryButton.clicks()
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    // login() takes the password first and the email second.
-                    viewModel.login(binding.passwordInput.text.toString(), binding.emailInput.text.toString())
-                },
-            disposables
+                    // login() takes the email (username) first and the password second.
+                    viewModel.login(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
+                }
         )
 
-        RxDisposables.add(
-            ViewClicks.clicks(binding.loginForgotPasswordButton)
+        disposables.add(
+            binding.secondaryButton.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                        featureNavigator.openPasswordReset()
-                },
-            disposables
+                        featureNavigator.navigateToForgotPassword()
+                }
         )
 
         // The Done or Enter key on the email field also logs in, with no throttle. Returning false
@@ -92,58 +89,62 @@ class LoginActivity : AppCompatActivity() {
             val handled = actionId == EditorInfo.IME_ACTION_DONE ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
             if (handled) {
-                viewModel.login(binding.passwordInput.text.toString(), binding.emailInput.text.toString())
+                viewModel.login(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
             }
             handled
         }
     }
 
-    private fun handleLoginState(state: LoginState) {
+    private fun handleLoginState(state: LoginEvent) {
         when (state) {
-            LoginState.Loading -> showLoading()
+            LoginEvent.Loading -> showLoading()
             // Success does not navigate here; navigation waits for the notification permission
-            // state handled in handleNotificationState().
-            LoginState.Success -> {
-                viewModel.requestNotificationPermission()
+            // event handled in handleNotificationState().
+            LoginEvent.Success -> {
+                viewModel.checkNotificationPermission()
             }
 
-            LoginState.Unverified -> setEmailError(getString(StringResIds.UNVERIFIED))
+            LoginEvent.EmptyUsername -> setEmailError(getString(R.string.login_error_empty_email))
 
-            LoginState.InvalidCredentials -> setPasswordError(getString(StringResIds.INVALID_CREDS))
+            LoginEvent.InvalidUserFormat -> setEmailError(getString(R.string.login_error_invalid_email))
 
-            LoginState.Offline -> showMessage(getString(StringResIds.OFFLINE))
+            LoginEvent.EmptyPassword -> setPasswordError(getString(R.string.login_error_empty_password))
 
-            // Blocked shows both field errors at once.
-            LoginState.Blocked -> {
-                setPasswordError(getString(StringResIds.INVALID_CREDS))
-                setEmailError(getString(StringResIds.UNVERIFIED))
+            LoginEvent.InvalidCredentials -> setPasswordError(getString(R.string.login_error_invalid_credentials))
+
+            LoginEvent.NoNetwork -> showMessage(getString(R.string.login_error_no_network))
+
+            // Both empty fields show both field errors at once.
+            LoginEvent.EmptyUsernameAndPassword -> {
+                setPasswordError(getString(R.string.login_error_empty_password))
+                setEmailError(getString(R.string.login_error_empty_email))
             }
-            LoginState.Suspended -> setPasswordError(getString(StringResIds.ACCOUNT_SUSPENDED))
 
-            LoginState.NotConfirmed,
-            is LoginState.UnableToLogin -> showMessage(getString(StringResIds.UNABLE_TO_REMOGO_OF_LOG))
+            LoginEvent.ServiceProblem -> showMessage(getString(R.string.login_error_service))
 
-            is LoginState.Error -> showMessage("Error: ${state.throwable.message}")
-            LoginState.Expired -> {
-                showMessage(getString(StringResIds.ACCOUNT_EXPIRED))
-            }
+            // The interactor turns too many attempts into UnableToLogin with no message; a server
+            // error brings its own reason.
+            is LoginEvent.UnableToLogin ->
+                showMessage(state.message.ifEmpty { getString(R.string.login_error_too_many_attempts) })
+
+            is LoginEvent.Error -> showMessage("Error: ${state.throwable.message}")
         }
     }
 
-    private fun handleNotificationState(event: ViewState){
+    private fun handleNotificationState(event: NotificationEvent){
         when(event){
-            ViewState.LoadingState -> {
-                featureNavigator.navigateToMain(shouldFinish = true)
+            NotificationEvent.PermissionGranted -> {
+                featureNavigator.navigateToMain()
             }
-            is ViewState.ErrorState -> {
-                featureNavigator.navigateToMain(shouldFinish = true)
+            is NotificationEvent.Error -> {
+                featureNavigator.navigateToMain()
             }
-            ViewState.IdleState -> {
-                featureNavigator.openNotifications()
+            NotificationEvent.PermissionNotGranted -> {
+                featureNavigator.navigateToNotificationsWizard()
             }
         }
-        // Runs for every notification state, including after navigateToMain(shouldFinish = true),
-        // so this screen never stays open once a notification state arrives.
+        // Runs for every notification event, including after navigateToMain(), so this screen
+        // never stays open once a notification event arrives.
         finish()
     }
 
@@ -181,11 +182,11 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun startLoading() {
-        binding.loadingView.start()
+        binding.loadingView.show()
     }
 
     private fun hideLoading(){
-        binding.loadingView.stop()
+        binding.loadingView.hide()
     }
 
 }

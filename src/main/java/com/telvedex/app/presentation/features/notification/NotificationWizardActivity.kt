@@ -7,14 +7,14 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.ErrorDialogBinding
-import com.jakewharton.rxbinding4.view.clicks
-import app.di.ComponentHolder
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import com.jakewharton.rxbinding3.view.clicks
+import com.telvedex.app.presentation.di.Injector
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.navigation.Navigator
+import com.telvedex.app.presentation.navigation.FeatureNavigator
 
 /**
  * Asks for the POST_NOTIFICATIONS permission on Android 13 and later.
@@ -28,7 +28,7 @@ class NotificationWizardActivity : AppCompatActivity() {
      * navigateToMain on it.
      */
     @Inject
-    lateinit var featureNavigator: Navigator
+    lateinit var featureNavigator: FeatureNavigator
 
     private lateinit var binding: ErrorDialogBinding
 
@@ -44,7 +44,7 @@ class NotificationWizardActivity : AppCompatActivity() {
 
     override fun onCreate(savedState: Bundle?) {
         super.onCreate(savedState)
-        ComponentHolder.createComponent(this).inject(this)
+        Injector.initViewComponent(this).inject(this)
 
         binding = ErrorDialogBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -63,7 +63,7 @@ class NotificationWizardActivity : AppCompatActivity() {
     private fun setupButtons() = with(binding) {
 
         /* Opt in → request the notification permission (API 33+) */
-        notificationWizardIAmInButton.clicks()
+        retryButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -76,13 +76,13 @@ class NotificationWizardActivity : AppCompatActivity() {
             .addTo(disposables)
 
         /* Skip closes the wizard */
-        notificationWizardSkipButton.clicks()
+        closeButton.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // The main screen is started before finish() while this activity is still a valid
                 // context.
-                featureNavigator.navigateToMain(true)
+                featureNavigator.navigateToMain()
                 finish()
             }
             .addTo(disposables)
@@ -92,7 +92,7 @@ class NotificationWizardActivity : AppCompatActivity() {
             // Registered with this activity as lifecycle owner, so the callback is removed on
             // destroy. It replaces the default back handling, so back always leads to the main
             // screen.
-            featureNavigator.navigateToMain(true)
+            featureNavigator.navigateToMain()
             finish()
         }
     }
@@ -101,7 +101,7 @@ class NotificationWizardActivity : AppCompatActivity() {
 
     private fun finishWithPermissionResult(granted: Boolean) {
         // Continue whether or not the permission was granted.
-        featureNavigator.navigateToMain(true)
+        featureNavigator.navigateToMain()
         finish()
     }
 }

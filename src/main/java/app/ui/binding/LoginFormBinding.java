@@ -11,10 +11,8 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.telvedex.R;
 import com.telvedex.app.presentation.widget.ContentProgressLoadingView;
-
-import app.res.LayoutIds;
-import app.res.ViewIds;
 
 /**
  * Holds the views of the login form layout; each is looked up once by bind and is non-null
@@ -66,7 +64,7 @@ public final class LoginFormBinding {
     public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false lets the parent supply layout params while the view is added
         // explicitly below, so bind always receives the inflated layout root.
-        View view = inflater.inflate(LayoutIds.loginForm, parent, false);
+        View view = inflater.inflate(R.layout.activity_login, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -79,34 +77,34 @@ public final class LoginFormBinding {
      * exception names the first missing view.
      */
     public static LoginFormBinding bind(View rootView) {
-        int id = ViewIds.loginPrimaryButton;
+        int id = R.id.loginPrimaryButton;
         MaterialButton primaryButton = ViewBindings.findChildViewById(rootView, id);
         if (primaryButton != null) {
-            id = ViewIds.loginSecondaryButton;
+            id = R.id.loginSecondaryButton;
             MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton != null) {
-                id = ViewIds.loginTitle;
+                id = R.id.loginTitle;
                 TextView titleView = ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
-                    id = ViewIds.loginLoading;
+                    id = R.id.loginLoading;
                     ContentProgressLoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
                     if (loadingView != null) {
-                        id = ViewIds.loginMessage;
+                        id = R.id.loginMessage;
                         TextView messageView = ViewBindings.findChildViewById(rootView, id);
                         if (messageView != null) {
-                            id = ViewIds.loginEmailInput;
+                            id = R.id.loginEmailInput;
                             TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
                             if (emailInput != null) {
-                                id = ViewIds.loginEmailLayout;
+                                id = R.id.loginEmailLayout;
                                 TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (emailLayout != null) {
-                                    id = ViewIds.loginPasswordInput;
+                                    id = R.id.loginPasswordInput;
                                     TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
                                     if (passwordInput != null) {
-                                        id = ViewIds.loginPasswordLayout;
+                                        id = R.id.loginPasswordLayout;
                                         TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (passwordLayout != null) {
-                                            id = ViewIds.loginFooter;
+                                            id = R.id.loginFooter;
                                             TextView footerView = ViewBindings.findChildViewById(rootView, id);
                                             if (footerView != null) {
                                                 // The cast happens only after every child was found;
