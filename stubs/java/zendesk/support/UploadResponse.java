@@ -1,0 +1,32 @@
+/* Stand-in for zendesk.support.UploadResponse of the Zendesk SDK: an uploaded file and its token. */
+package zendesk.support;
+
+public final class UploadResponse {
+    private final String token;
+    private final String fileName;
+    private final String contentType;
+    private final byte[] content;
+
+    UploadResponse(String token, String fileName, String contentType, byte[] content) {
+        this.token = token;
+        this.fileName = fileName;
+        this.contentType = contentType;
+        this.content = content;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public String getContentType() {
+        return contentType;
+    }
+
+    public byte[] getContent() {
+        return content;
+    }
+}
