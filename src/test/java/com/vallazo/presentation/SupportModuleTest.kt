@@ -199,6 +199,7 @@ class SupportModuleTest {
     }
 
     @Test
+    @Config(qualifiers = "television")
     fun tvWizardSendsTheRequestAndShowsWhereTheAnswerGoes() {
         val wizard = openFromMenu(R.id.zendesk_support_row_contact_support_tv, ZendeskSupportRequestActivity::class.java)
         click(wizard, R.id.zendesk_select_issue_button)
@@ -211,6 +212,7 @@ class SupportModuleTest {
     }
 
     @Test
+    @Config(qualifiers = "television")
     fun supportSiteScreenShowsTheConfiguredAddress() {
         val screen = openFromMenu(R.id.zendesk_support_row_support_site, ZendeskModuleQrContactSupportActivity::class.java)
         assertEquals("https://support.provider.example", screen.findViewById<TextView>(R.id.zendesk_qr_contact_support_url)!!.text)
