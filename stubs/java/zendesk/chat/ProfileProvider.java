@@ -13,8 +13,4 @@ public final class ProfileProvider {
         visitorTags.addAll(tags);
         if (callback != null) callback.onSuccess(null);
     }
-
-    public Set<String> getVisitorTags() {
-        return visitorTags;
-    }
 }

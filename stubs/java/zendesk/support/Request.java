@@ -4,21 +4,18 @@ package zendesk.support;
 import java.util.List;
 
 public final class Request {
-    private final String id;
     private final String subject;
     private final String description;
     private final List<String> tags;
     private final List<UploadResponse> attachments;
 
-    Request(String id, CreateRequest request, List<UploadResponse> attachments) {
-        this.id = id;
+    Request(CreateRequest request, List<UploadResponse> attachments) {
         this.subject = request.getSubject();
         this.description = request.getDescription();
         this.tags = request.getTags();
         this.attachments = attachments;
     }
 
-    public String getId() { return id; }
     public String getSubject() { return subject; }
     public String getDescription() { return description; }
     public List<String> getTags() { return tags; }

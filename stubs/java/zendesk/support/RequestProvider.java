@@ -27,7 +27,7 @@ public final class RequestProvider {
         }
         Request request;
         synchronized (requests) {
-            request = new Request(String.valueOf(requests.size() + 1), createRequest, attached);
+            request = new Request(createRequest, attached);
             requests.add(request);
         }
         callback.onSuccess(request);

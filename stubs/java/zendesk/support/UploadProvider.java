@@ -22,7 +22,7 @@ public final class UploadProvider {
             callback.onError(new ErrorResponse("cannot read " + file + ": " + e.getMessage()));
             return;
         }
-        UploadResponse response = new UploadResponse(UUID.randomUUID().toString(), fileName, mimeType, content);
+        UploadResponse response = new UploadResponse(UUID.randomUUID().toString(), fileName, content);
         synchronized (uploads) {
             uploads.put(response.getToken(), response);
         }

@@ -4,13 +4,11 @@ package zendesk.support;
 public final class UploadResponse {
     private final String token;
     private final String fileName;
-    private final String contentType;
     private final byte[] content;
 
-    UploadResponse(String token, String fileName, String contentType, byte[] content) {
+    UploadResponse(String token, String fileName, byte[] content) {
         this.token = token;
         this.fileName = fileName;
-        this.contentType = contentType;
         this.content = content;
     }
 
@@ -20,10 +18,6 @@ public final class UploadResponse {
 
     public String getFileName() {
         return fileName;
-    }
-
-    public String getContentType() {
-        return contentType;
     }
 
     public byte[] getContent() {
