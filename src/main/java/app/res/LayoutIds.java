@@ -20,4 +20,5 @@ public abstract class LayoutIds {
   public static int layout13 = 0x7f0d00ee;
   public static int layout14 = 0x7f0d00f0;
   public static int loading = 0x7f0d0106;
+  public static int listScreen = 0x7f0d0107;
 }

@@ -73,4 +73,16 @@ public abstract class ViewIds {
   public static int view58 = 0x7f0a01e5;
   public static int view59 = 0x7f0a01e6;
   public static int loadingSpinner = 0x7f0a041f;
+  public static int listEmpty = 0x7f0a0420;
+  public static int listLoading = 0x7f0a0421;
+  public static int list = 0x7f0a0422;
+  public static int listRefresh = 0x7f0a0423;
+  public static int toolbar = 0x7f0a0424;
+  public static int sortByCountry = 0x7f0a0425;
+  public static int sortByCity = 0x7f0a0426;
+  public static int filter = 0x7f0a0427;
+  public static int search = 0x7f0a0428;
+  public static int rowTitle = 0x7f0a0429;
+  public static int rowSwitch = 0x7f0a042a;
+  public static int rowValue = 0x7f0a042b;
 }

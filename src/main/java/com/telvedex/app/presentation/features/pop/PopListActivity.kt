@@ -10,35 +10,34 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.binding.ListScreenBinding
-import com.jakewharton.rxbinding4.appcompat.queryTextChangeEvents
-import app.di.ComponentHolder
+import com.jakewharton.rxbinding3.appcompat.queryTextChangeEvents
+import com.telvedex.app.presentation.di.Injector
 import app.util2.AlertDialogs
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import androidx.appcompat.app.AppCompatActivity
 import java.util.ArrayList
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import poplist.PopListListener
-import logging.Logger
-import poplist.ListDividerDecoration
+import timber.log.Timber
 import poplist.PopListAdapter
-import poplist.SelectableViewHolder
-import app.pops.LocationPop
-import app.pops.VpnPop
+import com.telvedex.app.data.model.pop.Pop
+import com.telvedex.app.data.model.pop.VpnPop
+import com.telvedex.app.data.model.pop.order.SortBy
+import com.telvedex.app.presentation.features.pop.vm.PopListEvent
+import com.telvedex.app.presentation.features.pop.vm.PopListViewModel
+import com.telvedex.app.presentation.features.pop.vm.SelectPopEvent
+import com.telvedex.app.presentation.features.pop.vm.SelectPopResource
 import app.res.ColorIds
 import app.res.DrawableIds
 import app.res.StringIds
 import app.res.StringResIds
 import app.res.ViewIds
-import servers.ServerEvent
-import servers.ServerEventType
-import app.servers2.ServerListViewModel
-import app.servers2.ViewState
-import app.sorting.LocationLevel
 
 /**
  * Screen that lists the available POPs (points of presence) and
@@ -51,7 +50,7 @@ class PopListActivity : AppCompatActivity(), PopListListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /** View model of this screen. */
-    private val viewModel: ServerListViewModel by viewModels { viewModelFactory }
+    private val viewModel: PopListViewModel by viewModels { viewModelFactory }
 
     /** View‑binding for the list screen. */
     private lateinit var binding: ListScreenBinding
@@ -79,7 +78,7 @@ class PopListActivity : AppCompatActivity(), PopListListener {
         setContentView(binding.root)
 
         /* ---- Dependency injection ---- */
-        ComponentHolder.createComponent(this).inject(this)
+        Injector.initViewComponent(this).inject(this)
 
         /* ---- UI set‑up ---- */
         setupToolbar()
@@ -94,13 +93,13 @@ class PopListActivity : AppCompatActivity(), PopListListener {
             ?: sortingOption
 
         /* ---- Observe view‑model streams ---- */
-        viewModel.listState.observe(this, stateObserver())
+        viewModel.popListEvent.observe(this, stateObserver())
         // With this activity as lifecycle owner, updates arrive only while it is started, and
         // observers are removed on destroy.
-        viewModel.popState.observe(this, eventObserver())
+        viewModel.selectPopResource.observe(this, eventObserver())
 
         /* ---- Kick off first load ---- */
-        viewModel.loadPops()
+        viewModel.loadData()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -137,8 +136,8 @@ class PopListActivity : AppCompatActivity(), PopListListener {
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { viewModel.filterServers(it.queryText.toString()) },
-                { Logger.d(it) }
+                { viewModel.search(it.queryText.toString()) },
+                { Timber.d(it) }
             )
             .addTo(disposables)
 
@@ -151,12 +150,12 @@ class PopListActivity : AppCompatActivity(), PopListListener {
                 // Recorded so showPops can reapply the city sort after a reload, and so
                 // onSaveInstanceState can keep it across rotation.
                 sortingOption = item.itemId
-                viewModel.sortServers(LocationLevel.COUNTRY)
+                viewModel.sortServers(SortBy.COUNTRY)
             }
 
             ViewIds.sortByCity -> {
                 sortingOption = item.itemId
-                viewModel.sortServers(LocationLevel.CITY)
+                viewModel.sortServers(SortBy.CITY)
             }
 
             else -> return super.onOptionsItemSelected(item)
@@ -182,14 +181,13 @@ class PopListActivity : AppCompatActivity(), PopListListener {
 
     /** Wires up the list with its divider decoration and adapter. */
     private fun setupRecyclerView() {
-        // Only SelectableViewHolder rows pass the predicate given to the divider decoration.
-        val decoration = ListDividerDecoration(
+        // Every row is a selectable pop, so each one gets a divider.
+        val decoration = DividerItemDecoration(
             this,
-            ListDividerDecoration.Orientation.VERTICAL,
-            { it is SelectableViewHolder }
+            DividerItemDecoration.VERTICAL
         ).apply {
             val drawable = ContextCompat.getDrawable(baseContext, DrawableIds.listDivider)
-            setDivider(drawable!!)
+            setDrawable(drawable!!)
         }
 
         binding.listView.addItemDecoration(decoration)
@@ -222,19 +220,19 @@ class PopListActivity : AppCompatActivity(), PopListListener {
      *----------------------------------------------------------------*/
 
     /** Forwards the chosen POP to the view model. */
-    override fun accept(pop: LocationPop) {
+    override fun accept(pop: Pop) {
         // A POP_SELECTED event from the view model then closes this screen.
         viewModel.selectPop(pop)
     }
 
     /** Asks the user to confirm the given POP. */
-    private fun showPopConfirmation(pop: LocationPop) {
-        // Confirming calls connectToPop with the same pop.
+    private fun showPopConfirmation(pop: Pop) {
+        // Confirming disconnects, then selects the same pop.
         AlertDialogs.buildAlertDialog(this, createConfirmListener(pop)).show()
     }
 
-    private fun createConfirmListener(pop: LocationPop) =
-        DialogInterface.OnClickListener { _, _ -> viewModel.connectToPop(pop) }
+    private fun createConfirmListener(pop: Pop) =
+        DialogInterface.OnClickListener { _, _ -> viewModel.disconnectFromVpn(pop) }
 
     /** Replaces list with fresh data */
     private fun refreshPops() {
@@ -246,14 +244,14 @@ class PopListActivity : AppCompatActivity(), PopListListener {
 
     /**
      * Titles [VpnPop] entries with the city and the Chinese country name;
-     * other entries get a fixed title.
+     * other entries (best available) stay as they are.
      */
     private fun localizePops(
-        pops: List<LocationPop>,
+        pops: List<Pop>,
         language: Locale
-    ): List<VpnPop> {
+    ): List<Pop> {
 
-        val localized = ArrayList<VpnPop>()
+        val localized = ArrayList<Pop>()
 
         pops.forEach {
             val pop = when (it) {
@@ -264,17 +262,13 @@ class PopListActivity : AppCompatActivity(), PopListListener {
                     // becomes "Paris, " followed by the Chinese name of France.
                     val country = country(it.countryCode, it.country, Locale.CHINESE)
                     val title = "${it.city}, $country"
-                    VpnPop(it.city, it.country, title, it.countryCode, it.hostname)
+                    it.copy(name = title)
                 }
                 else -> {
 
-                    // Other entries are rebuilt with city, country and a fixed title, so the
-                    // result is always a List<VpnPop> of the same length and order.
-                    VpnPop(
-                        it.city,
-                        it.country,
-                        getString(StringResIds.defaultPopTitle)
-                    )
+                    // Kept as is, so choosing it still clears the stored location; the result
+                    // has the same length and order.
+                    it
                 }
             }
 
@@ -309,32 +303,32 @@ class PopListActivity : AppCompatActivity(), PopListListener {
      *  Helper mappers
      *----------------------------------------------------------------*/
 
-    /** UI‑state rendering based on the ViewState cases. */
-    private fun handleState(state: ViewState) =
+    /** UI‑state rendering based on the PopListEvent cases. */
+    private fun handleState(state: PopListEvent) =
         when (state) {
-            is ViewState.Idle -> showLoading()
-            is ViewState.PopsLoaded -> showPops(state.data, state.areSorted)
-            is ViewState.Error -> logError(state.throwable)
+            is PopListEvent.Loading -> showLoading()
+            is PopListEvent.PopsLoaded -> showPops(state.data, state.areSorted)
+            is PopListEvent.Error -> logError(state.throwable)
         }
 
     /** Observer for view state updates. */
-    private fun stateObserver() = Observer<ViewState> { handleState(it) }
+    private fun stateObserver() = Observer<PopListEvent> { handleState(it) }
 
     /** Handles events from the view model. */
-    private fun handleEvent(event: ServerEvent) =
-        when (event.type) {
-            ServerEventType.POP_SELECTED -> finishScreen()
+    private fun handleEvent(event: SelectPopResource) =
+        when (event.selectPopEvent) {
+            SelectPopEvent.POP_SELECTED -> finishScreen()
             // A VPN_CONNECTED event without a pop shows nothing. Every other type only logs, and
             // only if an error is attached.
-            ServerEventType.VPN_CONNECTED -> { event.pop?.let(::showPopConfirmation) }
+            SelectPopEvent.VPN_CONNECTED -> { event.selected?.let(::showPopConfirmation) }
             else -> { event.error?.let(::logError) }
         }
 
     /** Observer for view model events. */
-    private fun eventObserver() = Observer<ServerEvent> { handleEvent(it) }
+    private fun eventObserver() = Observer<SelectPopResource> { handleEvent(it) }
 
     /** Shows the loaded POPs and enables the menu items again. */
-    private fun showPops(list: List<LocationPop>, areSorted: Boolean) {
+    private fun showPops(list: List<Pop>, areSorted: Boolean) {
 
         /* Toggle empty / content */
         if (list.isEmpty()) binding.emptyView.visibility = View.VISIBLE
@@ -361,7 +355,7 @@ class PopListActivity : AppCompatActivity(), PopListListener {
         if (sortingOption == ViewIds.sortByCity && !areSorted) {
             // areSorted stops a city sort being requested again for a list that is already sorted.
             // Country order needs no reapplying here.
-            viewModel.sortServers(LocationLevel.CITY)
+            viewModel.sortServers(SortBy.CITY)
         }
 
         // Jumps to the top because each new list may be filtered or reordered.
@@ -369,7 +363,7 @@ class PopListActivity : AppCompatActivity(), PopListListener {
     }
 
     /** Logs the error. */
-    private fun logError(e: Throwable) = Logger.d(e)
+    private fun logError(e: Throwable) = Timber.d(e)
 
     /** Toggle progress indicator. */
     private fun showLoading() { binding.loadingBar.visibility = View.VISIBLE }

@@ -11,7 +11,6 @@ import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
 import com.vallazo.licenses.presentation.feature.licenseList.SoftwareLicensesActivity
-import com.vallazo.presentation.feature.menu.ZendeskModuleMainMenuActivity
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaActivity
 import com.telvedex.R
 import com.telvedex.app.application.model.settings.Port
@@ -412,7 +411,8 @@ class SettingsPreferenceFragment :
 
     override fun showContact(isTv: Boolean) {
         activity?.also {
-            startActivity(Intent(it, ZendeskModuleMainMenuActivity::class.java))
+            // By class name: the support module's menu activity is built on its own branch.
+            startActivity(Intent().setClassName(it, "com.vallazo.presentation.feature.menu.ZendeskModuleMainMenuActivity"))
         }
     }
 
@@ -440,7 +440,7 @@ class SettingsPreferenceFragment :
             LogoutDialogFragment.newInstance().also {
                 // The callback is set before show, so the result always reaches
                 // onLogoutDialogResponse.
-                it.setOnResultCallback(this)
+                it.onResultCallback = this
                 it.show(currentActivity.supportFragmentManager, LogoutDialogFragment.TAG)
             }
         }

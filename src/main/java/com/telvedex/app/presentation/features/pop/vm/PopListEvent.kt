@@ -8,7 +8,7 @@ import com.telvedex.app.data.model.pop.Pop
 sealed class PopListEvent {
   object Loading : PopListEvent()
 
-  data class PopsLoaded(val data: List<Pop>) : PopListEvent()
+  data class PopsLoaded(val data: List<Pop>, val areSorted: Boolean = false) : PopListEvent()
 
   data class Error(val throwable: Throwable) : PopListEvent()
 }

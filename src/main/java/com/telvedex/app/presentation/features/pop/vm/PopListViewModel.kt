@@ -10,6 +10,7 @@ import com.telvedex.app.application.interactor.pop.SelectPopContract
 import com.telvedex.app.data.model.pop.BestAvailablePop
 import com.telvedex.app.data.model.pop.Pop
 import com.telvedex.app.data.model.pop.VpnPop
+import com.telvedex.app.data.model.pop.order.SortBy
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -132,8 +133,21 @@ class PopListViewModel @Inject constructor(
         pops.filter { it is VpnPop }.map { it as VpnPop }.filter { pop ->
           pop.contains(query)
         }
-      popListEvent.postValue(PopListEvent.PopsLoaded(filtered))
+      // Filtered from pops, which sortServers keeps in the chosen order.
+      popListEvent.postValue(PopListEvent.PopsLoaded(filtered, areSorted = true))
     }
+  }
+
+  /**
+   * BestAvailablePop stays first; countries sort descending (like the search default), cities
+   * ascending.
+   */
+  fun sortServers(sortBy: SortBy) {
+    when (sortBy) {
+      SortBy.COUNTRY -> pops.sortWith(compareBy<Pop> { it is VpnPop }.thenByDescending { it.country })
+      SortBy.CITY -> pops.sortWith(compareBy({ it is VpnPop }, { it.city }))
+    }
+    popListEvent.postValue(PopListEvent.PopsLoaded(pops, areSorted = true))
   }
 
   fun selectPop(pop: Pop) {

@@ -155,4 +155,9 @@ public abstract class StringResIds {
   public static int stringRes139 = 0x7f140213;
   public static int stringRes140 = 0x7f140266;
   public static int stringRes141 = 0x7f1404a2;
+  public static int popListTitle = 0x7f14064b;
+  public static int alertDialogMessage = 0x7f14064c;
+  public static int alertDialogTitle = 0x7f14064d;
+  public static int alertDialogConfirm = 0x7f14064e;
+  public static int alertDialogCancel = 0x7f14064f;
 }

@@ -23,4 +23,6 @@ public abstract class ColorIds {
   public static int color15 = 0x7f06042a;
   public static int color16 = 0x7f06043f;
   public static int color17 = 0x7f060440;
+  public static int refreshBackground = 0x7f0604f0;
+  public static int refreshProgress = 0x7f0604f1;
 }

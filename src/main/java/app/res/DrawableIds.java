@@ -12,4 +12,5 @@ public abstract class DrawableIds {
   public static int drawable5 = 0x7f080173;
   public static int drawable6 = 0x7f080174;
   public static int drawable7 = 0x7f080175;
+  public static int listDivider = 0x7f08017f;
 }

@@ -12,10 +12,10 @@ public abstract class AlertDialogs {
     // Returns the dialog without showing it; positiveCb pairs with the confirm string, and the
     // cancel string gets a null listener.
     return new androidx.appcompat.app.AlertDialog.Builder(ctx)
-            .g(StringResIds.alertDialogMessage)
-            .r(StringResIds.alertDialogTitle)
-            .n(StringResIds.alertDialogConfirm, positiveCb)
-            .j(StringResIds.alertDialogCancel, null)
-            .a();
+            .setMessage(StringResIds.alertDialogMessage)
+            .setTitle(StringResIds.alertDialogTitle)
+            .setPositiveButton(StringResIds.alertDialogConfirm, positiveCb)
+            .setNegativeButton(StringResIds.alertDialogCancel, null)
+            .create();
   }
 }
