@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.SwitchPreference
+import com.vallazo.presentation.feature.menu.ZendeskModuleMainMenuActivity
 import com.vallazo.licenses.presentation.feature.licenseList.SoftwareLicensesActivity
 import com.vallazo.alretia.presentation.feature.alreTia.AlreTiaActivity
 import com.telvedex.R
@@ -411,8 +412,7 @@ class SettingsPreferenceFragment :
 
     override fun showContact(isTv: Boolean) {
         activity?.also {
-            // By class name: the support module's menu activity is built on its own branch.
-            startActivity(Intent().setClassName(it, "com.vallazo.presentation.feature.menu.ZendeskModuleMainMenuActivity"))
+            startActivity(Intent(it, ZendeskModuleMainMenuActivity::class.java))
         }
     }
 
