@@ -1,113 +1,105 @@
 package com.telvedex.app.presentation.features.connect
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.Toast
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.core.view.isVisible
-import app.animation.SchedulerProvider
-import app.animation.ViewAnimator
-import app.ui.binding.ConnectScreenBinding
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
-import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding3.view.clicks
+import com.telvedex.R
+import com.telvedex.app.application.model.connection.ConnectionState
+import com.telvedex.app.application.model.server.GeoLocationEvent
+import com.telvedex.app.presentation.di.Injector
 import com.telvedex.app.presentation.features.connect.view.MapLocationProgressBar.CountryGeoData
 import com.telvedex.app.presentation.features.connect.view.MapLocationProgressBar.VpnConnectionState
+import com.telvedex.app.presentation.navigation.FeatureNavigator
 import com.telvedex.app.presentation.owner.presenter.PresenterOwnerActivity
-import app.vpn.connect.ConnectPresenter
-import app.vpn.connect.ConnectScreenComposables
-import app.vpn.connect.ConnectView
-import app.di.ComponentHolder
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.kotlin.addTo
-import app.navigation.Navigator
-import app.navigation2.NavDestination
-import app.res.ColorIds
-import app.res.LayoutIds
-import app.res.StringIds
-import app.res.StringResIds
-import app.res.ViewIds
-import app.servers.GeoLocationInfo
+import com.telvedex.app.presentation.util.AnimateUtil
+import com.telvedex.app.presentation.util.SchedulerProvider
+import com.telvedex.databinding.ActivityMainBinding
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activityMain), ConnectView {
+class MainActivity : PresenterOwnerActivity<MainContract.Presenter>(R.layout.activity_main), MainContract.View {
 
     companion object {
-        const val FROM_LOGIN = "FROM_LOGIN"
         /**
          * Matches the consent result in onActivityResult. It must stay distinct from any other
          * request code this activity uses.
          */
         const val REQUEST_CODE = 1000
-
-        fun createIntent(context: Context, fromLogin: Boolean): Intent {
-            val intent = Intent(context, MainActivity::class.java)
-            return intent.apply {
-                putExtra(FROM_LOGIN,fromLogin)
-            }
-        }
     }
 
-    private lateinit var binding: ConnectScreenBinding
+    private lateinit var binding: ActivityMainBinding
 
     lateinit var schedulerProvider: SchedulerProvider
     lateinit var reviewManager: ReviewManager
-    lateinit var featureNavigator: Navigator
+    lateinit var featureNavigator: FeatureNavigator
     private val disposables = CompositeDisposable()
 
-    override fun showServerWithIp(currentConnectionState: NavDestination, originCountryCode: String, destineCountryCode: String)
-         = binding.progressBar.applyConnectionState(currentConnectionState, originCountryCode, destineCountryCode)
+    /**
+     * Set when opened from the widget; the toggle runs once the first known state is drawn,
+     * since the presenter ignores clicks while its state is still Unknown.
+     */
+    private var toggleFromWidget = false
 
-    override fun showLocation(city: String, country: String) {
+    override fun bindPresenter() {
+        presenter.bind(this)
+    }
+
+    override fun showLoading(currentConnectionState: ConnectionState, originCountryCode: String, destineCountryCode: String)
+         = binding.locationMapProgressBar.applyConnectionState(currentConnectionState, originCountryCode, destineCountryCode)
+
+    override fun setLocationText(city: String, country: String) {
         // Both parts must be non-empty for the formatted label. If either is empty, the generic
         // no-location label is shown.
-        binding.statusView.text = if (city.isNotEmpty() && country.isNotEmpty()) {
-            getString(StringResIds.locationLabelFormat, city, country)
+        binding.locationTextView.text = if (city.isNotEmpty() && country.isNotEmpty()) {
+            getString(R.string.main_location_label_format, city, country)
         } else {
-            getString(StringResIds.noLocationLabel)
+            getString(R.string.main_no_location_label)
         }
     }
 
-    override fun showServerDetails(connectionInfo: NavDestination) {
+    override fun setConnectButton(connectionInfo: ConnectionState) {
         val bgColorRes: Int
         val rippleColorRes: Int
         val labelRes: Int
         var enabled = true
-        // Any destination not listed throws NotImplementedError. Only LocationMapDestination
+        // Any state not listed throws NotImplementedError. Only NoNetworkAndDisconnectedFromVpn
         // leaves the button disabled.
         when (connectionInfo) {
-            is NavDestination.LocationEditDestination,
-            is NavDestination.LocationPickDestination -> {
-                bgColorRes = ColorIds.locationBackground
-                rippleColorRes = ColorIds.locationRipple
-                labelRes = StringResIds.locationEditLabel
+            is ConnectionState.Disconnected,
+            is ConnectionState.DisconnectedWithError -> {
+                bgColorRes = R.color.main_connect_button_connect
+                rippleColorRes = R.color.main_connect_button_connect_ripple
+                labelRes = R.string.main_connect_button_connect
             }
 
-            is NavDestination.ServerListDestination,
-            is NavDestination.ServerEditDestination -> {
-                bgColorRes = ColorIds.serverBackground
-                rippleColorRes = ColorIds.serverRipple
-                labelRes = StringResIds.serverLabel
+            is ConnectionState.NoNetworkButConnectedToVpn,
+            is ConnectionState.Connected -> {
+                bgColorRes = R.color.main_connect_button_disconnect
+                rippleColorRes = R.color.main_connect_button_disconnect_ripple
+                labelRes = R.string.main_connect_button_disconnect
             }
 
-            is NavDestination.LocationDetailDestination -> {
-                bgColorRes = ColorIds.connectingBackground
-                rippleColorRes = ColorIds.connectingRipple
-                labelRes = StringResIds.cancel
+            is ConnectionState.Connecting -> {
+                bgColorRes = R.color.main_connect_button_connecting
+                rippleColorRes = R.color.main_connect_button_connecting_ripple
+                labelRes = R.string.main_connect_button_cancel
             }
 
-            is NavDestination.LocationMapDestination -> {
-                bgColorRes = ColorIds.mapBackground
-                rippleColorRes = ColorIds.mapRipple
-                labelRes = StringResIds.mapLabel
+            is ConnectionState.NoNetworkAndDisconnectedFromVpn -> {
+                bgColorRes = R.color.main_connect_button_no_network
+                rippleColorRes = R.color.main_connect_button_no_network_ripple
+                labelRes = R.string.main_connect_button_no_network
                 enabled = false
             }
 
@@ -123,42 +115,35 @@ class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activity
             // or D-pad focus.
             isFocusable = enabled
         }
-    }
-
-    override fun setLoading(loading: Boolean) {
-        binding.mainChinaOptimizedModeComposeView.isVisible = loading
+        if (toggleFromWidget) {
+            toggleFromWidget = false
+            // Posted, so the toggle runs after the presenter has finished drawing this state.
+            binding.connectButton.post { presenter.onConnectClick() }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ConnectScreenBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // Injection must come before bindClickListeners, which reads the lateinit
         // schedulerProvider.
-        ComponentHolder.createComponent(this).inject(this)
+        Injector.initViewComponent(this).inject(this)
         setupToolbar()
         bindClickListeners()
-        setupComposeView()
-
-        // The extra is removed so that later reads of this Intent no longer trigger
-        // onPermissionResult.
-        if (intent.getBooleanExtra(FROM_LOGIN,false)) {
-            intent.removeExtra(FROM_LOGIN)
-            presenter.onPermissionResult()
-        }
     }
 
     override fun onResume() {
-        super.onResume()
-
-        // Checked on every resume rather than in onCreate. Removing the extra makes one Intent
-        // disconnect only once.
+        // Checked on every resume rather than in onCreate, and before super starts the presenter,
+        // whose first state may be drawn at once. Removing the extra makes one Intent toggle only
+        // once.
         if (intent.getBooleanExtra("FROM_WIDGET",false)) {
             intent.removeExtra("FROM_WIDGET")
-            presenter.onDisconnectClicked()
+            toggleFromWidget = true
         }
+        super.onResume()
     }
 
     override fun onDestroy() {
@@ -168,29 +153,29 @@ class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activity
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater.inflate(StringIds.mainMenu, menu)
+        menuInflater.inflate(R.menu.main_menu, menu)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        return if (item.itemId == ViewIds.settingsMenuItem) {
-            featureNavigator.openSettings()
+        return if (item.itemId == R.id.main_menu_settings) {
+            featureNavigator.navigateToSettings()
             true
         } else {
             super.onOptionsItemSelected(item)
         }
     }
 
-    override fun showConnecting() {
-        showToast(getString(StringResIds.connectingMessage))
+    override fun showVpnErrorFailureMessage() {
+        showToast(getString(R.string.main_vpn_error_message))
     }
 
-    override fun showError(ipAddress: String) {
-        binding.statsBinding.ipAddressView.text = ipAddress
+    override fun setIpAddress(ipAddress: String) {
+        binding.viewMainIp.ipAddressView.text = ipAddress
     }
 
-    override fun showConnected() {
-        // A review is requested on every showConnected call. Both request and launch failures are
+    override fun rateApp() {
+        // A review is requested on every rateApp call. Both request and launch failures are
         // only logged, never shown to the user.
         reviewManager.requestReviewFlow().addOnCompleteListener { task ->
             launchReviewFlow(this,task)
@@ -200,103 +185,97 @@ class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activity
     private fun launchReviewFlow(activity: MainActivity, task: Task<ReviewInfo>) {
         if (task.isSuccessful) {
             val reviewInfo = task.result
-            Timber.j("Launching review flow")
+            Timber.i("Launching review flow")
 
             reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener { result ->
                 result.onReviewFlowResult()
             }
         } else {
-            Timber.s(task.exception, "Could not obtain ReviewInfo")
+            Timber.w(task.exception, "Could not obtain ReviewInfo")
         }
     }
 
-    override fun setSwitchChecked(enabled: Boolean) {
+    override fun enableDisablePopListButton(isEnable: Boolean) {
         with(binding.locationButton) {
-            isClickable = enabled
-            isFocusable = enabled
-            isEnabled = enabled
+            isClickable = isEnable
+            isFocusable = isEnable
+            isEnabled = isEnable
         }
         // Disabled buttons fade to 40% opacity over 500 ms, and re-enabled ones fade back to full
         // opacity.
-        val alpha = if (enabled) 1f else 0.4f
-        ViewAnimator.fadeToAlpha(binding.locationButton,alpha,500L,null)
+        val alpha = if (isEnable) 1f else 0.4f
+        AnimateUtil.toAlpha(binding.locationButton,alpha,500L,null)
         binding.locationButton.refreshDrawableState()
     }
 
-    override fun showPermissionRequest() {
-        val dialog = AlertDialog.Builder(this)
-            .setMessage(getString(StringResIds.dialogTitle))
-            .setPositiveButton(StringResIds.dialogPositive) { _, _ -> featureNavigator.openZendesk() }
-            .setNegativeButton(getString(StringResIds.cancel)) { dialog, _ -> dialog.cancel() }
-            .create()
-
-        dialog.show()
+    override fun showCredentialsExpiredMessage() {
+        showToast(getString(R.string.main_credentials_expired_message))
     }
 
-    override fun hideProgress() {
-        showToast(getString(StringResIds.errorToast))
+    override fun goToLoginScreen() {
+        featureNavigator.navigateToLogin()
     }
 
-    override fun showUpgradePrompt() {
-        binding.statsBinding.ipAddressView.text = getString(StringResIds.upgradeMessage)
+    override fun showNoNetworkMessage() {
+        showToast(getString(R.string.main_no_network_message))
     }
 
-    override fun showDisconnected() {
-        binding.statsBinding.ipAddressView.text = getString(StringResIds.disconnectedLabel)
+    override fun setErrorIpMessage() {
+        binding.viewMainIp.ipAddressView.text = getString(R.string.main_ip_error_message)
     }
 
-    override fun showProtocolChoice(geoInfo: GeoLocationInfo.IpGeoLocationInfo, lastConnectionState: NavDestination) {
+    override fun setIpLoading() {
+        binding.viewMainIp.ipAddressView.text = getString(R.string.main_ip_placeholder)
+    }
+
+    override fun updateFetchedLocation(geoInfo: GeoLocationEvent.IpGeoLocationInfo, lastConnectionState: ConnectionState) {
         val geoData = CountryGeoData(geoInfo.countryCode, "", geoInfo.latitude, geoInfo.longitude)
         val progressState  = toProgressState(lastConnectionState)
 
-        binding.progressBar.updateCountryData(geoData, progressState)
+        binding.locationMapProgressBar.updateCountryData(geoData, progressState)
     }
 
-    override fun showNoServer() {
-        featureNavigator.openPopList()
+    override fun goToServersSelection() {
+        featureNavigator.navigateToServersSelection()
     }
 
     /**
-     * When connected, the counter starts from durationMillis, so elapsed time carries over rather
-     * than restarting at zero.
+     * When running, the counter starts from time, the elapsed whole seconds the gateway gives, so
+     * elapsed time carries over rather than restarting at zero.
      */
-    override fun showConnectedTime(durationMillis: Long, connected: Boolean) {
-        if (connected) {
-            binding.statsBinding.timeCounter.start(durationMillis)
+    override fun setConnectionTimer(time: Long, isRunning: Boolean) {
+        if (isRunning) {
+            binding.viewMainIp.timeCounter.start(time)
         } else {
-            binding.statsBinding.timeCounter.stop()
+            binding.viewMainIp.timeCounter.stop()
         }
     }
 
-    override fun onConnectClicked() {
-        presenter.connect(this)
+    override fun setVpnDisconnectedMapView(disconnectedCountryCode: String, lastConnectionState: ConnectionState) {
+        binding.locationMapProgressBar.showDisconnected(disconnectedCountryCode, toProgressState(lastConnectionState))
     }
 
-    override fun showConnectingTo(disconnectedCountryCode: String, lastConnectionState: NavDestination) {
-        binding.progressBar.showDisconnected(disconnectedCountryCode, toProgressState(lastConnectionState))
-    }
-
-    override fun showServerSelected(connectedCountryCode: String, lastConnectionState: NavDestination) {
-        binding.progressBar.showConnecting(connectedCountryCode,toProgressState(lastConnectionState))
+    override fun setVpnConnectedMapView(connectedCountryCode: String, lastConnectionState: ConnectionState) {
+        binding.locationMapProgressBar.showConnecting(connectedCountryCode,toProgressState(lastConnectionState))
     }
 
     /**
-     * REQUEST_CODE marks the VPN consent screen started in dismissDialog. Other request codes and
-     * result codes reach only super.
+     * REQUEST_CODE marks the VPN consent screen started in showVpnPermissionsDialog. Other request
+     * codes and result codes reach only super.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             REQUEST_CODE -> {
                 when (resultCode) {
-                    Activity.RESULT_OK -> presenter.onStop()
-                    Activity.RESULT_CANCELED -> presenter.onStart()
+                    Activity.RESULT_OK -> presenter.onVpnPermissionsGranted()
+                    Activity.RESULT_CANCELED -> presenter.onVpnPermissionsDenied()
                 }
             }
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun dismissDialog() {
+    override fun showVpnPermissionsDialog() {
         // VpnService.prepare returns null when VPN consent is already granted, and the !! then
         // throws. Call this only while consent is still pending.
         VpnService.prepare(this)!!.also {
@@ -305,18 +284,18 @@ class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activity
     }
 
     /**
-     * Unlike showServerDetails, which throws on unknown destinations, this falls back to
+     * Unlike setConnectButton, which throws on unknown states, this falls back to
      * DisconnectedFromVpn.
      */
-    private fun toProgressState(connectionState: NavDestination) = when {
-        connectionState is NavDestination.LocationEditDestination ||
-            connectionState is NavDestination.LocationPickDestination ||
-            connectionState is NavDestination.LocationMapDestination -> VpnConnectionState.DisconnectedFromVpn
+    private fun toProgressState(connectionState: ConnectionState) = when {
+        connectionState is ConnectionState.Disconnected ||
+            connectionState is ConnectionState.DisconnectedWithError ||
+            connectionState is ConnectionState.NoNetworkAndDisconnectedFromVpn -> VpnConnectionState.DisconnectedFromVpn
 
-        connectionState is NavDestination.ServerListDestination ||
-            connectionState is NavDestination.ServerEditDestination -> VpnConnectionState.ConnectedToVpn
+        connectionState is ConnectionState.NoNetworkButConnectedToVpn ||
+            connectionState is ConnectionState.Connected -> VpnConnectionState.ConnectedToVpn
 
-        connectionState is NavDestination.LocationDetailDestination -> VpnConnectionState.ConnectingToVpn
+        connectionState is ConnectionState.Connecting -> VpnConnectionState.ConnectingToVpn
         else -> VpnConnectionState.DisconnectedFromVpn
     }
 
@@ -324,37 +303,31 @@ class MainActivity : PresenterOwnerActivity<ConnectPresenter>(LayoutIds.activity
         // Every subscription goes into disposables, which onDestroy disposes, so no click reaches
         // the presenter after destruction.
         binding.connectButton.clicks()
-            .d0(700L, TimeUnit.MILLISECONDS)
-            .observeOn(schedulerProvider.mainThread())
+            .throttleFirst(700L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.ui())
             .subscribe({
-                presenter.onDisconnectClicked()
-            }, Timber.Forest::e)
+                presenter.onConnectClick()
+            }, { Timber.e(it) })
             .addTo(disposables)
 
         binding.locationButton.clicks()
-            .d0(700L,TimeUnit.MILLISECONDS)
-            .observeOn(schedulerProvider.mainThread())
-            .subscribe { presenter.onConnectClicked() }
+            .throttleFirst(700L,TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.ui())
+            .subscribe { presenter.onLocationClick() }
             .addTo(disposables)
     }
 
     private fun Task<*>.onReviewFlowResult() {
         if (isSuccessful) {
-            Timber.j("Review flow launched successfully")
+            Timber.i("Review flow launched successfully")
         } else {
-            Timber.s(exception, "Review flow could not be launched")
-        }
-    }
-
-    private fun setupComposeView() {
-        binding.mainChinaOptimizedModeComposeView.setContent {
-            ConnectScreenComposables.instance.RootBox()
+            Timber.w(exception, "Review flow could not be launched")
         }
     }
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.u(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     private fun showToast(message: String) {

@@ -6,14 +6,11 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.animation.ViewAnimator
-import app.ui.binding.MapOverlayBinding
-import app.media.FlagImageManager
-import app.navigation2.NavDestination
-import res.ArrayIds
-import app.res.ColorIds
-import app.res.LayoutIds
-import app.res.StyleableIds
+import com.telvedex.R
+import com.telvedex.app.application.model.connection.ConnectionState
+import com.telvedex.app.presentation.util.AnimateUtil
+import com.telvedex.databinding.ViewMapLocationProgressbarBinding
+import com.telvedex.utilities.FlagsUtil
 import kotlin.math.roundToInt
 
 /**
@@ -37,7 +34,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle) {
 
-    private lateinit var binding: MapOverlayBinding
+    private lateinit var binding: ViewMapLocationProgressbarBinding
     private var fadeContainerResId = 0
     private var cachedFadeContainer: View? = null
     private var mapHeight = 0
@@ -60,12 +57,12 @@ class MapLocationProgressBar @JvmOverloads constructor(
     private var pendingRequest: StateRequest? = null
 
     init {
-        val view = inflate(context, LayoutIds.mapOverlay, this)
-        binding = MapOverlayBinding.bind(view)
+        val view = inflate(context, R.layout.view_map_location_progressbar, this)
+        binding = ViewMapLocationProgressbarBinding.bind(view)
 
         // fadeContainerResId stays 0 when the fadeContainer attribute is not set in XML.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.MapLocationProgressBar, defStyle, 0)
-        fadeContainerResId = typedArray.getResourceId(StyleableIds.MapLocationProgressBar_fadeContainer, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MapLocationProgressBar, defStyle, 0)
+        fadeContainerResId = typedArray.getResourceId(R.styleable.MapLocationProgressBar_fadeContainer, 0)
         // The TypedArray must be recycled once the resource id has been read.
         typedArray.recycle()
 
@@ -111,18 +108,18 @@ class MapLocationProgressBar @JvmOverloads constructor(
      */
     private fun fadeInProgress() {
         // Both fades start together: the fade container takes 700 ms and the progress bar 500 ms.
-        ViewAnimator.fadeOut(getFadeContainer(), 700L, null)
-        ViewAnimator.fadeOut(binding.progressBar, 500L, null)
+        AnimateUtil.fadeOutView(getFadeContainer(), 700L, null)
+        AnimateUtil.fadeOutView(binding.progressBar, 500L, null)
     }
 
     /**
      * Fades in the fade container and the progress bar, and animates the enlarged pin
      * to the center of the map.
      */
-    private fun fadeOutProgress(onEnd: ViewAnimator.AnimationEndListener?) {
-        ViewAnimator.fadeIn(getFadeContainer(), 700L, null)
-        ViewAnimator.fadeIn(binding.progressBar, 500L, null)
-        ViewAnimator.animateToPoint(
+    private fun fadeOutProgress(onEnd: AnimateUtil.AnimationListener?) {
+        AnimateUtil.fadeInView(getFadeContainer(), 700L, null)
+        AnimateUtil.fadeInView(binding.progressBar, 500L, null)
+        AnimateUtil.growShrinkTranslateView(
             binding.progressContainer,
             1.8f,
             700L,
@@ -141,10 +138,10 @@ class MapLocationProgressBar @JvmOverloads constructor(
         // Latitude and longitude both 0.0 are treated as "no location", so the pin slides back to
         // pinHiddenPoint at scale 1.
         if (lat == 0.0 && lon == 0.0) {
-            ViewAnimator.animateToPoint(container, 1F, 700L, pinHiddenPoint, null)
+            AnimateUtil.growShrinkTranslateView(container, 1F, 700L, pinHiddenPoint, null)
         } else if (startAndEndPointsAreAvailable && container.x.toInt() != pinHiddenPoint.x && container.y.toInt() != pinHiddenPoint.y) {
             // Animate only when the container is away from the hidden point
-            ViewAnimator.animateToPoint(container, 1F, 700L, coordinatesToPoint(lat, lon), null)
+            AnimateUtil.growShrinkTranslateView(container, 1F, 700L, coordinatesToPoint(lat, lon), null)
         } else {
             // Place the container at the target without animation
             val targetPoint = coordinatesToPoint(lat, lon)
@@ -163,7 +160,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
 
     private fun setEnableDisableMapAlpha(enable: Boolean) {
         val targetAlpha = if (enable) 1f else 0.4f
-        ViewAnimator.fadeToAlpha(binding.imageMap, targetAlpha, 500L, null)
+        AnimateUtil.toAlpha(binding.imageMap, targetAlpha, 500L, null)
     }
 
     private fun setOriginCountry(countryCode: String) {
@@ -181,7 +178,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
         val country = countryDataMap[countryCode]
         if (country != null) {
             binding.countryFlagPin.visibility = View.VISIBLE
-            FlagImageManager.loadFlag(context, countryCode, binding.countryFlagPin)
+            FlagsUtil.setDraweeFlag(context, countryCode, binding.countryFlagPin)
         }
     }
 
@@ -192,20 +189,20 @@ class MapLocationProgressBar @JvmOverloads constructor(
      */
     private fun coordinatesToPoint(latitude: Double, longitude: Double): Point {
         val y =
-            MapProjection.projectLatitude(mapWidth, latitude) - topInset
-        val x = MapProjection.projectLongitude(mapWidth, longitude) - topInset + startInset
+            MapHelper.getTopMapMargin(mapWidth, latitude) - topInset
+        val x = MapHelper.getLeftMapMargin(mapWidth, longitude) - topInset + startInset
         return Point(x, y)
     }
 
     /**
-     * Loads country location data from the `countries` string-array resource.
+     * Loads country location data from the `map_countries` string-array resource.
      * Each entry must follow the format `code:lat:lon:country_name`.
      * Populates [countryDataMap] and prefetches the corresponding flag images.
      */
     private fun loadCountries() {
         // Each entry is split on ':'. An entry with fewer than four fields, or a non-numeric lat
         // or lon, throws during construction. A duplicate code replaces the earlier entry.
-        val countries = resources.getStringArray(ArrayIds.countries)
+        val countries = resources.getStringArray(R.array.map_countries)
         countries.forEach { countryData ->
             val countryDataArray = countryData.split(":")
             val countryData = CountryGeoData(
@@ -215,7 +212,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
                 lon = countryDataArray[2].toDouble()
             )
             countryDataMap[countryData.countryCode] = countryData
-            FlagImageManager.prefetchFlag(context, countryData.countryCode)
+            FlagsUtil.prefetchDraweeFlag(context, countryData.countryCode)
         }
     }
 
@@ -225,10 +222,10 @@ class MapLocationProgressBar @JvmOverloads constructor(
      */
     private fun measureMapLayout() {
         val availableWidth = this.binding.locationContainer
-        mapWidth = MapProjection.calculateMapWidth(context, availableWidth)
-        mapHeight = MapProjection.getMapHeightForWidth(mapWidth)
-        topInset = MapProjection.getMarkerSize(context)
-        startInset = MapProjection.getMapPadding(context)
+        mapWidth = MapHelper.getMapPixelWidth(context, availableWidth)
+        mapHeight = MapHelper.getMapHeight(mapWidth)
+        topInset = MapHelper.getPinOffset(context)
+        startInset = MapHelper.getMapSpacingWidth(context)
         pinCenterPoint.x = (mapWidth / 2f).roundToInt() - topInset + startInset
         pinCenterPoint.y = (mapHeight / 2f).roundToInt() - topInset
         // Only x of pinHiddenPoint is set, so its y stays 0 and the hidden spot is the map's
@@ -244,7 +241,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
         val country = countryDataMap[destinationCountryCode]
         if (country != null) {
             if (startAndEndPointsAreAvailable) {
-                ViewAnimator.animateToPoint(
+                AnimateUtil.growShrinkTranslateView(
                     binding.progressContainer,
                     1F, 700L,
                     coordinatesToPoint(country.lat, country.lon),
@@ -363,7 +360,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
      * there directly with the progress views shown.
      */
     fun applyConnectionState(
-        connectionState: NavDestination,
+        connectionState: ConnectionState,
         originCountryCode: String,
         destineCountryCode: String
     ) {
@@ -373,8 +370,8 @@ class MapLocationProgressBar @JvmOverloads constructor(
         // Marking the state as connecting makes the next showConnecting fade the progress views.
         currentState = VpnConnectionState.ConnectingToVpn
         when (connectionState) {
-            is NavDestination.LocationPickDestination,
-            is NavDestination.LocationEditDestination -> {
+            is ConnectionState.DisconnectedWithError,
+            is ConnectionState.Disconnected -> {
                 fadeOutProgress(null)
             }
 
@@ -463,7 +460,7 @@ class MapLocationProgressBar @JvmOverloads constructor(
         val parentView = this.parent as View
         val hider = parentView.findViewById<View>(fadeContainerResId)
         cachedFadeContainer = hider
-        hider?.setBackgroundColor(ContextCompat.getColor(context, ColorIds.mapFadeBackground))
+        hider?.setBackgroundColor(ContextCompat.getColor(context, R.color.map_fade_background))
 
         // Replay runs before measureMapLayout. On the first layout mapWidth is still 0, so the
         // call stores the request again, and it takes effect on a later layout pass.

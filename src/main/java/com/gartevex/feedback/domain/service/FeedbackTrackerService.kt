@@ -1,7 +1,7 @@
 package com.gartevex.feedback.domain.service
 
-import reactive.callback.a_2
-import reactive.callback.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /*
     Tracker service in charge to track how many times the app has been opened and the decision of the user
@@ -12,25 +12,25 @@ interface FeedbackTrackerService {
     /*
         Has to be called every time the app is open
      */
-    fun registerAppStart(): a_2
+    fun registerAppStart(): Completable
 
     /*
         Reset the app start count tracking
      */
-    fun resetAppStartCount(): a_2
+    fun resetAppStartCount(): Completable
 
     /*
         Save a NeverShowAgain
      */
-    fun neverShowAgain(): a_2
+    fun neverShowAgain(): Completable
 
     /*
          Reset the NeverShowAgain
      */
-    fun resetNeverShowAgain(): a_2
+    fun resetNeverShowAgain(): Completable
 
     /*
         Returns true if the dialog should be shown right now
      */
-    fun shouldShowRateDialog(): r_2<Boolean>
+    fun shouldShowRateDialog(): Single<Boolean>
 }
