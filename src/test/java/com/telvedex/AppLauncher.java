@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.facebook.soloader.SoLoader;
 import com.telvedex.stub.ProviderApiServer;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,6 +42,8 @@ public class AppLauncher {
                 .start(URI.create(System.getProperty("telvedex.api.url")).getPort());
         String[] account = System.getProperty("account", "demo@example.com:demo").split(":", 2);
         api.addAccount(account[0], account[1]);
+        // The phone's part: Robolectric gives the app no native library folder for Fresco's loader
+        SoLoader.setInTestMode();
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity");
         Intent intent = name == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
