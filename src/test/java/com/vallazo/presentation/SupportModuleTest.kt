@@ -45,6 +45,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.lang.reflect.Proxy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,6 +96,13 @@ class SupportModuleTest {
             app, locator, module.providesEmailSupportConfiguration(), module.providesZendeskData(),
             module.providesZendeskDepartmentList(app)
         )
+    }
+
+    /** The scheduler hooks are JVM-wide: tests that run later get the real schedulers back. */
+    @After
+    fun resetRx() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
