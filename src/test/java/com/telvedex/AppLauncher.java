@@ -1,13 +1,10 @@
 package com.telvedex;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,7 +46,7 @@ public class AppLauncher {
         Intent intent = name == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         Activity activity = launch(intent);
-        for (Intent next; (next = waitForNextActivity(activity)) != null; ) {
+        for (Intent next; (next = TestHost.INSTANCE.nextActivity(activity)) != null; ) {
             System.out.println("moved to " + next.getComponent().getClassName());
             activity = launch(next);
         }
@@ -71,19 +68,6 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("screen: " + type.getName());
         return activity;
-    }
-
-    /** Runs the main looper while the app's background work goes on, until it starts an activity or settles. */
-    private static Intent waitForNextActivity(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        return null;
     }
 
     private static void print(View view) {

@@ -1,7 +1,6 @@
 package com.telvedex.app
 
 import android.app.Service
-import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
@@ -91,16 +90,14 @@ class AppGraphTest {
     /** Runs the main looper and the services the app starts (the VPN engine's among them) until [done]. */
     private fun await(done: () -> Boolean) {
         val app = RuntimeEnvironment.getApplication()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val settled = TestHost.waitUntil {
             while (true) {
                 val intent = shadowOf(app).nextStartedService ?: break
                 @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<out Service>
                 services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
             }
-            if (done()) return
-            Thread.sleep(50)
+            done()
         }
-        throw AssertionError("timed out")
+        if (!settled) throw AssertionError("timed out")
     }
 }

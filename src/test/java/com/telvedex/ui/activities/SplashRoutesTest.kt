@@ -1,8 +1,6 @@
 package com.telvedex.ui.activities
 
-import android.app.Activity
 import android.content.Context
-import android.os.Looper
 import com.telvedex.TestHost
 import com.telvedex.app.presentation.features.connect.MainActivity
 import com.telvedex.app.presentation.features.login.LoginActivity
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutesTest {
@@ -26,15 +23,8 @@ class SplashRoutesTest {
     }
 
     /** The screen the splash moves to once its background work is done. */
-    private fun routeFromSplash(): String? {
-        val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(splash).nextStartedActivity?.let { return it.component?.className }
-            Thread.sleep(100)
-        }
-        return null
-    }
+    private fun routeFromSplash(): String? =
+        TestHost.nextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())?.component?.className
 
     @Test
     fun aNewInstallGoesToLogin() {

@@ -3,7 +3,6 @@ package com.telvedex.app.presentation.features.login
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
@@ -43,21 +42,11 @@ class LoginFlowTest {
     private fun launch(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Idles the main looper while the Rx io work goes on, until done() holds (bounded). */
     private fun waitUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
-        throw AssertionError("timed out")
+        if (!TestHost.waitUntil(done)) throw AssertionError("timed out")
     }
 
-    private fun next(activity: Activity): Intent {
-        var next: Intent? = null
-        waitUntil { shadowOf(activity).nextStartedActivity.also { next = it } != null }
-        return next!!
-    }
+    private fun next(activity: Activity): Intent = TestHost.nextActivity(activity) ?: throw AssertionError("timed out")
 
     private fun openLogin(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
