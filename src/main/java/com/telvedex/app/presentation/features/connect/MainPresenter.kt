@@ -136,8 +136,10 @@ class MainPresenter(
             .defaultSchedulers(schedulerProvider)
             .doOnError {
                 // Clears the flag before the error consumer below runs, so disconnected states
-                // show again after a failed attempt.
+                // show again after a failed attempt; the state stays disconnected and is not
+                // redrawn, so the location button is enabled here.
                 isVpnConnecting = false
+                view?.enableDisablePopListButton(true)
             }
             .subscribe({
             }, {
@@ -313,9 +315,10 @@ class MainPresenter(
     }
 
     override fun onVpnPermissionsGranted() {
-        // Connects one second after the grant, on the Looper of the calling thread.
+        // Connects one second after the grant, on the Looper of the calling thread, unless a press
+        // in that second has already started a connection.
         Handler().postDelayed({
-            connectToVpn()
+            if (!isVpnConnecting && (connectionInfo is ConnectionState.Disconnected || connectionInfo is ConnectionState.DisconnectedWithError)) connectToVpn()
         }, 1000L)
     }
 }
