@@ -1,10 +1,11 @@
 /*
  * Stands in for the VPN provider's HTTP API, which can't be had here: login, token refresh, logout,
- * protocols, servers, WireGuard config, IP geo and create account, written from the SDK's Retrofit
- * interfaces (SdkEndpoint, WireGuardEndpoint, GeoLocationEndpoint, CreateAccountEndpoint) and the
- * gateways that call them. Paths are the SDK's runtime settings, so a call is routed by its last
- * path segment under any base path. The server list, protocols, WireGuard settings and the "home"
- * location come from provider-api.json beside this class; accounts and tokens are kept in memory.
+ * protocols, servers, WireGuard config, IP geo, create account and host ping, written from the SDK's
+ * Retrofit interfaces (SdkEndpoint, WireGuardEndpoint, GeoLocationEndpoint, CreateAccountEndpoint),
+ * the gateways that call them and the app's HttpEvneNoGateway. Paths are runtime settings, so a call
+ * is routed by its last path segment (a trailing slash aside) under any base path. The server list,
+ * protocols, WireGuard settings and the "home" location come from provider-api.json beside this
+ * class; accounts and tokens are kept in memory.
  */
 package com.telvedex.stub;
 
@@ -143,7 +144,8 @@ public final class ProviderApiServer {
     private JsonObject route(HttpExchange ex, byte[] body) {
         String path = ex.getRequestURI().getPath();
         String query = "&" + ex.getRequestURI().getRawQuery();
-        switch (path.substring(path.lastIndexOf('/') + 1)) {
+        String segments = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        switch (segments.substring(segments.lastIndexOf('/') + 1)) {
             case "login":
                 method(ex, "POST");
                 JsonObject request = json(body);
@@ -173,6 +175,11 @@ public final class ProviderApiServer {
             case "create":
                 method(ex, "POST");
                 return createAccount(ex, body);
+            case "ping":
+                method(ex, "GET");
+                JsonObject pong = new JsonObject();
+                pong.addProperty("success", true);
+                return pong;
             default:
                 if (ex.getRequestMethod().equals("GET") && query.contains("&apikey=")) return geo(ex);
                 throw new ApiError(404, 404, "no such endpoint: " + path);

@@ -10,16 +10,11 @@ class WidgetProviderSmall : AppWidgetProvider() {
   @Inject lateinit var widgetApplicationController: WidgetApplicationController
 
   /**
-   * Injected at construction, before any onUpdate call.
-   */
-  init {
-    Injector.getApplicationComponent()?.inject(this)
-  }
-
-  /**
-   * update takes no ids, so appWidgetIds and appWidgetManager go unused.
+   * update takes no ids, so appWidgetIds and appWidgetManager go unused. Injected here, not at
+   * construction: the host may build the receiver before the application's graph exists.
    */
   override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+    Injector.getApplicationComponent()?.inject(this)
     widgetApplicationController.update()
   }
 }

@@ -30,7 +30,8 @@ class HttpEvneNoGateway(private val client: OkHttpClient) : EvneNoGateway {
             val originalUrl = URL(url)
             val scheme = originalUrl.protocol
             val host = originalUrl.host
-            val pingUrl = "$scheme://$host/v2/ping/"
+            val port = if (originalUrl.port == -1) "" else ":${originalUrl.port}"
+            val pingUrl = "$scheme://$host$port/v2/ping/"
 
             val request = Request.Builder()
                 .url(pingUrl)

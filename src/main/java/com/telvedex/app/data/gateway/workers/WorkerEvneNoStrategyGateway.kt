@@ -1,11 +1,13 @@
 package com.telvedex.app.data.gateway.workers
 
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.telvedex.app.domain.gateway.workers.EvneNoStrategyGateway
 import com.telvedex.app.presentation.workers.EvneNoStrategyWorker
+import com.telvedex.app.presentation.workers.HOST_PING_WORKER_TAG
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
@@ -32,9 +34,9 @@ internal class WorkerEvneNoStrategyGateway(private val workManager: WorkManager)
             .addTag("evneNoStrategyWorkerTag")
             .build()
 
-        // Plain enqueue is not unique, so every schedule() call adds another periodic request with
-        // the same tag.
-        workManager.enqueue(request)
+        // KEEP leaves existing work under this name untouched, so each app start neither adds
+        // another request nor resets the period.
+        workManager.enqueueUniquePeriodicWork(HOST_PING_WORKER_TAG, ExistingPeriodicWorkPolicy.KEEP, request)
 
         Timber.v("Work request was scheduled...")
 

@@ -20,19 +20,14 @@ class InitializeApplicationComponentsService(
      * Always emits Success. Each step's error is ignored or logged, so app start never fails here.
      */
     override fun execute(): Single<InitializeApplicationComponentsContract.Status> {
-        // A cancel error is dropped silently, and the scheduling steps still run.
-        return workManagerGateway.cancelRefreshTokenWork()
-            .onErrorComplete()
-            .andThen(
-                Completable.defer {
-                    // Deferred so schedule() runs only after cancelling finishes, and an exception
-                    // it throws becomes an error handled just below.
-                    evneNoStrategyGateway.schedule()
-                }.onErrorResumeNext {
-                    Timber.e(it, "Schedule host ping strategy failed...")
-                    Completable.complete()
-                }
-            ).andThen(
+        // Both works are scheduled as unique work with KEEP, so a start leaves their timers alone.
+        return Completable.defer {
+                // Deferred so an exception schedule() throws becomes an error handled just below.
+                evneNoStrategyGateway.schedule()
+            }.onErrorResumeNext {
+                Timber.e(it, "Schedule host ping strategy failed...")
+                Completable.complete()
+            }.andThen(
                 Completable.defer {
                     serverRefreshGateway.schedule()
                 }.onErrorResumeNext {

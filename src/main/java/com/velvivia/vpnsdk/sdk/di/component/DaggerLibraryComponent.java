@@ -125,6 +125,10 @@ import com.velvivia.vpnsdk.sdk.di.module.RetrofitModule_ProvidesMoshiConverterFa
 import com.velvivia.vpnsdk.sdk.di.module.RetrofitModule_ProvidesMoshiFactory;
 import com.velvivia.vpnsdk.sdk.di.module.RetrofitModule_ProvidesSdkEndpointFactory;
 import com.velvivia.vpnsdk.sdk.di.module.RetrofitModule_ProvidesWireGuardEndpointFactory;
+import com.velvivia.vpnsdk.sdk.AlwaysOnService;
+import com.velvivia.vpnsdk.sdk.AlwaysOnService_MembersInjector;
+import com.velvivia.vpnsdk.sdk.VpnMonitorService;
+import com.velvivia.vpnsdk.sdk.VpnMonitorService_MembersInjector;
 import com.velvivia.vpnsdk.sdk.fetures.VpnSdk;
 import com.velvivia.vpnsdk.sdk.fetures.VpnSdk_MembersInjector;
 import com.velvivia.vpnsdk.sdk.fetures.account.VpnAccount;
@@ -363,6 +367,27 @@ public final class DaggerLibraryComponent {
     private VpnSdk injectVpnSdk(VpnSdk instance) {
       VpnSdk_MembersInjector.injectVpnAccount(instance, DaggerLibraryComponent.LibraryComponentImpl.this.vpnAccount());
       VpnSdk_MembersInjector.injectVpnConnection(instance, DaggerLibraryComponent.LibraryComponentImpl.this.vpnConnection());
+      return instance;
+    }
+
+    @Override
+    public void inject(AlwaysOnService alwaysOnService) {
+      injectAlwaysOnService(alwaysOnService);
+    }
+
+    @Override
+    public void inject(VpnMonitorService vpnMonitorService) {
+      injectVpnMonitorService(vpnMonitorService);
+    }
+
+    private AlwaysOnService injectAlwaysOnService(AlwaysOnService instance) {
+      AlwaysOnService_MembersInjector.injectVpnConnection(instance, DaggerLibraryComponent.LibraryComponentImpl.this.vpnConnection());
+      return instance;
+    }
+
+    private VpnMonitorService injectVpnMonitorService(VpnMonitorService instance) {
+      VpnMonitorService_MembersInjector.injectVpnConnection(instance, DaggerLibraryComponent.LibraryComponentImpl.this.vpnConnection());
+      VpnMonitorService_MembersInjector.injectSdkConfiguration(instance, LibraryModule_ProvidesSdkConfigurationFactory.providesSdkConfiguration(libraryModule));
       return instance;
     }
 

@@ -1,5 +1,7 @@
 package com.velvivia.vpnsdk.sdk.di.component
 
+import com.velvivia.vpnsdk.sdk.AlwaysOnService
+import com.velvivia.vpnsdk.sdk.VpnMonitorService
 import com.velvivia.vpnsdk.sdk.di.module.DataStoreModule
 import com.velvivia.vpnsdk.sdk.di.module.GatewayModule
 import com.velvivia.vpnsdk.sdk.di.module.InteractorModule
@@ -23,4 +25,6 @@ import dagger.Component
 )
 interface LibraryComponent {
     fun inject(into: VpnSdk)
+    fun inject(into: AlwaysOnService)
+    fun inject(into: VpnMonitorService)
 }

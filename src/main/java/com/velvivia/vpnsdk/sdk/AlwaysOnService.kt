@@ -3,15 +3,15 @@ package com.velvivia.vpnsdk.sdk
 import android.content.Intent
 import android.net.VpnService
 import androidx.annotation.Keep
-import configuration.ConnectionStarter
-import app.vpn.state.VpnApi
+import com.velvivia.vpnsdk.sdk.configuration.ConnectionStarter
+import com.velvivia.vpnsdk.sdk.di.VpnSdkInjector
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import app.sdk.SdkInitializer
 
 @Keep
 class AlwaysOnService : VpnService() {
@@ -21,11 +21,11 @@ class AlwaysOnService : VpnService() {
     init {
         // Injection runs in the initializer. If no SDK component exists, vpnConnection stays unset
         // and reading it throws.
-        SdkInitializer.getComponent()?.injectAlwaysOnService(this)
+        VpnSdkInjector.libraryComponent?.inject(this)
     }
 
     @Inject
-    lateinit var vpnConnection: VpnApi
+    lateinit var vpnConnection: VpnConnection
 
     override fun onCreate() {
         super.onCreate()

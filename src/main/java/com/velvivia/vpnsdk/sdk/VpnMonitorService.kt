@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.IBinder
 import androidx.annotation.Keep
 import androidx.core.app.ServiceCompat
-import configuration.ConnectionStarter
-import configuration.SdkConfiguration
-import app.vpn.state.VpnApi
+import com.velvivia.vpnsdk.domain.value.VpnState
+import com.velvivia.vpnsdk.sdk.configuration.ConnectionStarter
+import com.velvivia.vpnsdk.sdk.di.VpnSdkInjector
+import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
+import com.velvivia.vpnsdk.sdk.value.SdkConfiguration
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -16,14 +18,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import vpn.config.VpnState
-import app.sdk.SdkInitializer
 
 @Keep
 class VpnMonitorService : Service() {
 
     @Inject
-    lateinit var vpnConnection: VpnApi
+    lateinit var vpnConnection: VpnConnection
 
     @Inject
     lateinit var sdkConfiguration: SdkConfiguration
@@ -32,7 +32,7 @@ class VpnMonitorService : Service() {
     private lateinit var scope: CoroutineScope
 
     init {
-        SdkInitializer.getComponent()?.injectVpnMonitorService(this)
+        VpnSdkInjector.libraryComponent?.inject(this)
     }
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -42,19 +42,19 @@ class VpnMonitorService : Service() {
 
     // Stops this service once the VPN state is disconnected, errored or failed to be read.
     internal suspend fun listenDisconnectState() =
-        vpnConnection.disconnect()
+        vpnConnection.listenVpnState()
             .distinctUntilChanged()
             .collect { value ->
                 when (value) {
-                    is VpnApi.VpnStateResult.Success -> {
+                    is VpnConnection.ListenVpnStateResponse.Success -> {
                         val vpnState = value.vpnState
                         // Any other state keeps the service in the foreground.
-                        if (vpnState is VpnState.Disconnected || vpnState is VpnState.Error) {
+                        if (vpnState is VpnState.Disconnected || vpnState is VpnState.DisconnectedError) {
                             stopService()
                         }
                     }
 
-                    is VpnApi.VpnStateResult.Failure -> stopService()
+                    is VpnConnection.ListenVpnStateResponse.UnableToListenVpnState -> stopService()
                 }
             }
 
@@ -80,7 +80,7 @@ class VpnMonitorService : Service() {
         // Runs synchronously on every start, so the notification is posted before any connection
         // work begins.
         startForeground(
-            sdkConfiguration.vpnNotificationProvider.notificationId,
+            sdkConfiguration.vpnNotificationProvider.id,
             sdkConfiguration.vpnNotificationProvider.notification
         )
 
