@@ -20,7 +20,6 @@ class LogTree(
      * message.
      */
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {
-        super.log(priority, tag, message, throwable)
         // Tag "Net" with message "up" gives "[Net] up".
         val finalLogMessage = if (tag != null) "[$tag] $message" else message
         // Mask IP addresses before writing to the log file
@@ -37,4 +36,4 @@ class LogTree(
 }
 
 private val IPV4_FILTER = Regex("""\b(?:\d{1,3}\.){3}\d{1,3}\b""")
-private val IPV6_FILTER = Regex("""\b(?:[0-9a-fA-F]{1,4}:){3,7}[0-9a-fA-F]{1,4}\b|(?:[0-9a-fA-F]{1,4}:)*::(?:[0-9a-fA-F]{1,4}:)*[0-9a-fA-F]{0,4}""")
+private val IPV6_FILTER = Regex("""\b(?:[0-9a-fA-F]{1,4}:){3,7}[0-9a-fA-F]{1,4}\b|(?:[0-9a-fA-F]{1,4}(?::[0-9a-fA-F]{1,4})*)?::(?:[0-9a-fA-F]{1,4}(?::[0-9a-fA-F]{1,4})*)?""")

@@ -1,26 +1,29 @@
 package com.cyvano.vpn.module.common.api.logging
 
-import android.util.Log
+import timber.log.Timber
 
-/** The VPN module's log, written to logcat under one tag. */
+/**
+ * The VPN module's log under one tag, through the app's Timber trees like the SDK's: LogTree writes
+ * its INFO and WARN lines, IP addresses masked, to the support diagnostics file.
+ */
 object Logger {
     private const val TAG = "VpnModule"
 
     fun debug(message: String) {
-        Log.d(TAG, message)
+        Timber.tag(TAG).d(message)
     }
 
     fun info(message: String, vararg args: Any?) {
-        Log.i(TAG, if (args.isEmpty()) message else message.format(*args))
+        Timber.tag(TAG).i(message, *args)
     }
 
     fun i(message: String) = info(message)
 
     fun warn(message: String) {
-        Log.w(TAG, message)
+        Timber.tag(TAG).w(message)
     }
 
     fun error(throwable: Throwable, message: String) {
-        Log.e(TAG, message, throwable)
+        Timber.tag(TAG).e(throwable, message)
     }
 }
