@@ -4,18 +4,24 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.telvedex.app.presentation.di.module.ZendeskConfigurationModule
 import com.telvedex.provider.LocalHeaderProvider
 import com.telvedex.provider.LocalPhoneSupportProvider
@@ -217,13 +223,18 @@ class SupportModuleTest {
         assertEquals("Issue description: Cannot connect", lastRequest().subject)
         assertEquals("User Message(optional): Slow at night", lastRequest().description)
         assertEquals("We will answer you at user@example.com", wizard.findViewById<TextView>(R.id.zendesk_request_support_success_message)!!.text)
+        assertEquals(logFile.readText(), String(lastRequest().attachments.single().content)) // "Include diagnostics" is ticked
     }
 
     @Test
     @Config(qualifiers = "television")
-    fun supportSiteScreenShowsTheConfiguredAddress() {
+    fun supportSiteScreenShowsTheConfiguredAddressAndItsQrCode() {
         val screen = openFromMenu(R.id.zendesk_support_row_support_site, ZendeskModuleQrContactSupportActivity::class.java)
         assertEquals("https://support.provider.example", screen.findViewById<TextView>(R.id.zendesk_qr_contact_support_url)!!.text)
+        val qr = (screen.findViewById<ImageView>(R.id.zendesk_qr_contact_support_image)!!.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels))))
+        assertEquals("https://support.provider.example", code.text)
         click(screen, R.id.zendesk_qr_contact_support_close)
         assertTrue(screen.isFinishing)
     }
