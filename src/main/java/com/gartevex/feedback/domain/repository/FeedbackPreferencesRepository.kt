@@ -1,7 +1,7 @@
 package com.gartevex.feedback.domain.repository
 
-import reactive.callback.a_2
-import reactive.callback.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /*
     Repository used for saving values
@@ -11,21 +11,21 @@ interface FeedbackPreferencesRepository {
     /*
         Returns current number of app started
      */
-    fun getCurrentAppStartedCount(): r_2<Int>
+    fun getCurrentAppStartedCount(): Single<Int>
 
     /*
         Returns true if "Never Show again" has been saved
      */
-    fun getNeverShowAgain(): r_2<Boolean>
+    fun getNeverShowAgain(): Single<Boolean>
 
     /*
         Save "Never Show again" selected status
      */
-    fun setNeverShowAgain(neverShowAgain: Boolean): a_2
+    fun setNeverShowAgain(neverShowAgain: Boolean): Completable
 
     /*
         Save current number of app started
      */
-    fun updateAppStartedCount(count: Int): a_2
+    fun updateAppStartedCount(count: Int): Completable
 
 }

@@ -1,8 +1,8 @@
 package com.gartevex.feedback.domain.repository
 
 import android.content.SharedPreferences
-import reactive.callback.a_2
-import reactive.callback.r_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /*
     Implementation using SharedPreferences to save data
@@ -17,24 +17,24 @@ class DefaultFeedbackPreferencesRepository(private val sharedPreferences: Shared
     private val neverShowAgainKey = "$propertyKeyPrefix.neverShowAgainKey"
 
 
-    override fun getCurrentAppStartedCount(): r_2<Int> =
-            r_2.l({ it.b(sharedPreferences.getInt(appStartCountKey, 0)) })
+    override fun getCurrentAppStartedCount(): Single<Int> =
+            Single.create({ it.onSuccess(sharedPreferences.getInt(appStartCountKey, 0)) })
 
-    override fun getNeverShowAgain(): r_2<Boolean> =
-            r_2.l({ it.b(sharedPreferences.getBoolean(neverShowAgainKey, false)) })
+    override fun getNeverShowAgain(): Single<Boolean> =
+            Single.create({ it.onSuccess(sharedPreferences.getBoolean(neverShowAgainKey, false)) })
 
-    override fun setNeverShowAgain(neverShowAgain: Boolean): a_2 =
-            a_2.g({
+    override fun setNeverShowAgain(neverShowAgain: Boolean): Completable =
+            Completable.create({
                 // apply() writes to disk in the background. Reads from the same preferences
                 // already see the new value when completion is signalled.
                 sharedPreferences.edit().putBoolean(neverShowAgainKey, neverShowAgain).apply()
-                it.a()
+                it.onComplete()
             })
 
-    override fun updateAppStartedCount(count: Int): a_2 =
-            a_2.g({
+    override fun updateAppStartedCount(count: Int): Completable =
+            Completable.create({
                 sharedPreferences.edit().putInt(appStartCountKey, count).apply()
-                it.a()
+                it.onComplete()
             })
 
 }
