@@ -12,7 +12,6 @@ import com.telvedex.app.presentation.features.pop.PopListActivity
 import com.telvedex.app.presentation.features.settings.SettingsActivity
 import com.telvedex.helpers.PreferencesHelper
 import com.telvedex.ui.activities.ForgotPassLinkQrActivity
-import com.telvedex.ui.activities.SignUpLinkQrActivity
 import com.telvedex.utilities.DeviceUtils
 
 class AppFeatureNavigator(private val context: Activity) : FeatureNavigator {
@@ -44,10 +43,6 @@ class AppFeatureNavigator(private val context: Activity) : FeatureNavigator {
             val uri = Uri.parse(PreferencesHelper.getInstance().forgotPasswordUrl)
             context.startActivity(Intent(Intent.ACTION_VIEW).setData(uri))
         }
-    }
-
-    override fun navigateToSignUp() {
-        context.startActivity(Intent(context, SignUpLinkQrActivity::class.java))
     }
 
     override fun navigateToServersSelection() {

@@ -9,7 +9,6 @@ interface FeatureNavigator {
     fun navigateToMain()
     fun navigateToLogin()
     fun navigateToForgotPassword()
-    fun navigateToSignUp()
     fun navigateToServersSelection()
     fun navigateToSettings()
     fun navigateToNotificationsWizard()
