@@ -1,7 +1,6 @@
 package com.telvedex
 
 import android.Manifest
-import android.app.Service
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
 
 /** The parts Android starts on its own: the always-on VPN and its monitor, the app's two workers, the widget's update. */
@@ -56,7 +54,7 @@ class SystemStartsTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val services = TestHost.Services()
     private val api: ProviderApiServer = TestHost.startApi("user@example.com", "secret")
 
     @After fun stopApi() = api.stop()
@@ -130,16 +128,5 @@ class SystemStartsTest {
         return worker.startWork().get(30, TimeUnit.SECONDS)
     }
 
-    /** Runs the main looper and the services the app starts (the VPN engine's among them) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val settled = TestHost.waitUntil {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<out Service>
-                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
-            }
-            done()
-        }
-        if (!settled) throw AssertionError("timed out")
-    }
+    private fun await(done: () -> Boolean) = services.await(done)
 }

@@ -1,6 +1,8 @@
 package com.telvedex
 
 import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.core.content.FileProvider
@@ -9,7 +11,10 @@ import ch.qos.logback.classic.util.ContextInitializer
 import com.facebook.soloader.SoLoader
 import com.telvedex.stub.ProviderApiServer
 import java.net.URI
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.slf4j.LoggerFactory
 
 /** The host's part of a test that starts the real application: what Robolectric lacks, and the API stand-in. */
@@ -47,5 +52,38 @@ object TestHost {
         var next: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity.also { next = it } != null }
         return next
+    }
+
+    /**
+     * The services the app starts, run as the system would: one instance of each class, which gets each start
+     * command (after [onStart] has seen its intent) and, once [bindable], the binds too.
+     */
+    class Services(private val onStart: (Intent) -> Unit = {}) {
+        private val app = RuntimeEnvironment.getApplication()
+        private val running = mutableMapOf<String, ServiceController<out Service>>()
+        private val binds = mutableListOf<Intent>()
+
+        /** Binds with [intent] reach the service's binder (Robolectric otherwise only records them). */
+        fun bindable(type: Class<out Service>, intent: Intent) {
+            val service = running.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.get()
+            binds += intent
+            shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))
+        }
+
+        /** Runs the main looper and the services' start commands until [done] holds; fails if it never does. */
+        fun await(done: () -> Boolean) {
+            val settled = waitUntil {
+                while (true) {
+                    val intent = shadowOf(app).nextStartedService ?: break
+                    if (binds.any { it.filterEquals(intent) }) continue
+                    onStart(intent)
+                    val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+                    running.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
+                }
+                done()
+            }
+            if (!settled) throw AssertionError("timed out")
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.telvedex.app
 
-import android.app.Service
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.preference.Preference
@@ -24,9 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
 
 /**
@@ -39,7 +35,7 @@ class AppGraphTest {
         @BeforeClass @JvmStatic fun host() = TestHost.prepare()
     }
 
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val services = TestHost.Services()
 
     @Test
     fun logsInPicksACityAndConnectsWithItsSettings() {
@@ -87,17 +83,5 @@ class AppGraphTest {
 
     private fun <P : Preference> SettingsPreferenceFragment.pref(key: Int): P = findPreference(getString(key))!!
 
-    /** Runs the main looper and the services the app starts (the VPN engine's among them) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val app = RuntimeEnvironment.getApplication()
-        val settled = TestHost.waitUntil {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<out Service>
-                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
-            }
-            done()
-        }
-        if (!settled) throw AssertionError("timed out")
-    }
+    private fun await(done: () -> Boolean) = services.await(done)
 }

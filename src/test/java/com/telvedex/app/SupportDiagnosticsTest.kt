@@ -1,7 +1,6 @@
 package com.telvedex.app
 
 import android.app.Activity
-import android.app.Service
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
 import timber.log.Timber
 import zendesk.support.Request
@@ -51,7 +49,7 @@ class SupportDiagnosticsTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
+    private val services = TestHost.Services()
 
     @Test
     fun connectionLinesGoMaskedWithTheRequestThenAreSharedAndCleared() {
@@ -116,16 +114,5 @@ class SupportDiagnosticsTest {
         return requests.last()
     }
 
-    /** Runs the main looper and the services the app starts (the VPN engine's among them) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val settled = TestHost.waitUntil {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<out Service>
-                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
-            }
-            done()
-        }
-        if (!settled) throw AssertionError("timed out")
-    }
+    private fun await(done: () -> Boolean) = services.await(done)
 }

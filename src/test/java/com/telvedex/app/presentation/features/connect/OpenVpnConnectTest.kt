@@ -2,8 +2,6 @@ package com.telvedex.app.presentation.features.connect
 
 import android.Manifest
 import android.app.Activity
-import android.app.Service
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -27,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
 
 /**
@@ -42,19 +39,20 @@ class OpenVpnConnectTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val engine = Intent(app, VPNModuleOpenVPNService::class.java).setAction("de.blinkt.openvpn.START_SERVICE")
-    private val services = mutableMapOf<String, ServiceController<out Service>>()
     /** The `proto` and `remote` lines of each configuration the engine was started with. */
     private val profiles = mutableListOf<String>()
+    private val services = TestHost.Services { start ->
+        start.getStringArrayExtra("${app.packageName}.ARGV")?.let { argv ->
+            val lines = File(argv[argv.indexOf("--config") + 1]).readLines()
+            profiles += lines.first { it.startsWith("proto ") } + " " + lines.first { it.startsWith("remote ") }
+        }
+    }
 
     @Test
     fun onePressOneConnectionOverTcpThenUdp() {
         val api = TestHost.startApi("user@example.com", "secret")
-        val controller = Robolectric.buildService(VPNModuleOpenVPNService::class.java, engine).create()
-        services[VPNModuleOpenVPNService::class.java.name] = controller
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false)
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            engine, ComponentName(app, VPNModuleOpenVPNService::class.java), controller.get().onBind(engine))
+        services.bindable(VPNModuleOpenVPNService::class.java,
+            Intent(app, VPNModuleOpenVPNService::class.java).setAction("de.blinkt.openvpn.START_SERVICE"))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         val login = launch(TestHost.nextActivity(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))!!) as LoginActivity
@@ -133,21 +131,5 @@ class OpenVpnConnectTest {
     private fun launch(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
-    /** Runs the main looper and the services the app starts (the engine's with its configuration) until [done]. */
-    private fun await(done: () -> Boolean) {
-        val settled = TestHost.waitUntil {
-            while (true) {
-                val intent = shadowOf(app).nextStartedService ?: break
-                if (intent.filterEquals(engine)) continue
-                intent.getStringArrayExtra("${app.packageName}.ARGV")?.let { argv ->
-                    val lines = File(argv[argv.indexOf("--config") + 1]).readLines()
-                    profiles += lines.first { it.startsWith("proto ") } + " " + lines.first { it.startsWith("remote ") }
-                }
-                @Suppress("UNCHECKED_CAST") val type = Class.forName(intent.component!!.className) as Class<out Service>
-                services.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
-            }
-            done()
-        }
-        if (!settled) throw AssertionError("timed out")
-    }
+    private fun await(done: () -> Boolean) = services.await(done)
 }
