@@ -5,7 +5,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.preference.ListPreference
 import androidx.preference.Preference
+import androidx.preference.TwoStatePreference
 import com.cyvano.vpn.module.openvpn.api.service.VPNModuleOpenVPNService
 import com.telvedex.R
 import com.telvedex.TestHost
@@ -119,7 +121,8 @@ class OpenVpnConnectTest {
         fun pick(key: Int, value: Any) {
             val preference = fragment.findPreference<Preference>(fragment.getString(key))!!
             preference.onPreferenceChangeListener!!.onPreferenceChange(preference, value)
-            TestHost.waitUntil { false }
+            // the presenter stores the choice and hands it back to the screen
+            await { if (preference is ListPreference) preference.value == value else (preference as TwoStatePreference).isChecked }
         }
         pick(R.string.preference_list_vpn_protocol_key, vpnProtocol)
         pick(R.string.preference_list_protocol_key, protocol)
