@@ -47,6 +47,10 @@ object TestHost {
         return false
     }
 
+    /** Creates, starts and resumes the activity [intent] names, as the system does when it is started. */
+    fun launch(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
     /** The activity [activity] starts once its background work is done; null if it starts none. */
     fun nextActivity(activity: Activity): Intent? {
         var next: Intent? = null

@@ -57,12 +57,12 @@ class OpenVpnConnectTest {
             Intent(app, VPNModuleOpenVPNService::class.java).setAction("de.blinkt.openvpn.START_SERVICE"))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        val login = launch(TestHost.nextActivity(launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))!!) as LoginActivity
+        val login = TestHost.launch(TestHost.nextActivity(TestHost.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))!!) as LoginActivity
         login.findViewById<TextView>(R.id.loginEmailInput)!!.text = "user@example.com"
         login.findViewById<TextView>(R.id.loginPasswordInput)!!.text = "secret"
         Thread.sleep(600) // the button takes one click per 500 ms
         login.findViewById<View>(R.id.loginPrimaryButton)!!.performClick()
-        val main = launch(TestHost.nextActivity(login)!!) as MainActivity
+        val main = TestHost.launch(TestHost.nextActivity(login)!!) as MainActivity
         choose("OPENVPN", "0", "443")
 
         val button = main.findViewById<TextView>(R.id.connect_button)!!
@@ -130,9 +130,6 @@ class OpenVpnConnectTest {
         pick(R.string.preference_switch_allow_lan_tunnel_key, true)
         settings.finish()
     }
-
-    private fun launch(intent: Intent): Activity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     private fun await(done: () -> Boolean) = services.await(done)
 }

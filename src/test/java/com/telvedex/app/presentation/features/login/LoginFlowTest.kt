@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +38,6 @@ class LoginFlowTest {
         fun stopApi() = api.stop()
     }
 
-    private fun launch(intent: Intent): Activity = Robolectric.buildActivity(
-        Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-
     private fun waitUntil(done: () -> Boolean) {
         if (!TestHost.waitUntil(done)) throw AssertionError("timed out")
     }
@@ -50,8 +46,8 @@ class LoginFlowTest {
 
     private fun openLogin(): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
-        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        return launch(next(splash)) as LoginActivity
+        val splash = TestHost.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return TestHost.launch(next(splash)) as LoginActivity
     }
 
     private fun <T : View> Activity.view(id: Int): T = findViewById(id)!!
@@ -79,7 +75,7 @@ class LoginFlowTest {
         login.submit("user@example.com", "secret")
         val wizard = next(login)
         assertEquals(NotificationWizardActivity::class.java.name, wizard.component!!.className)
-        launch(wizard)
+        TestHost.launch(wizard)
     }
 
     @Test
@@ -94,6 +90,6 @@ class LoginFlowTest {
         login.submit("user@example.com", "secret")
         val main = next(login)
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        launch(main)
+        TestHost.launch(main)
     }
 }
