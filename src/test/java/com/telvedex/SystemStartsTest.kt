@@ -1,6 +1,8 @@
 package com.telvedex
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -8,6 +10,7 @@ import android.content.Intent
 import android.net.VpnService
 import android.os.Looper
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -27,16 +30,15 @@ import com.telvedex.app.presentation.workers.HOST_PING_WORKER_TAG
 import com.telvedex.stub.ProviderApiServer
 import com.telvedex.ui.activities.SplashActivity
 import com.telvedex.widget.WidgetProviderSmall
-import com.velvivia.vpnsdk.domain.value.VpnState
 import com.velvivia.vpnsdk.sdk.AlwaysOnService
 import com.velvivia.vpnsdk.sdk.VpnMonitorService
-import com.velvivia.vpnsdk.sdk.fetures.vpn.VpnConnection
 import java.util.UUID
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,22 +62,40 @@ class SystemStartsTest {
     @After fun stopApi() = api.stop()
 
     @Test
-    fun anAlwaysOnStartConnectsAndTheMonitorStopsOnceTheVpnIsDown(): Unit = runBlocking {
-        logIn()
+    fun anAlwaysOnStartShowsOnTheMainScreenAndInTheNotification() {
+        val main = logIn()
         ShadowVpnService.setPrepareResult(null) // the user gave VPN consent
         val alwaysOn = Robolectric.buildService(AlwaysOnService::class.java).create().get()
         // As the system starts it: by its action, naming no component (Robolectric's startCommand names one)
         alwaysOn.onStartCommand(Intent(VpnService.SERVICE_INTERFACE).setPackage(app.packageName), 0, 1)
-        await { runBlocking { state(alwaysOn.vpnConnection) } is VpnState.Connected }
-        val monitor = Robolectric.buildService(VpnMonitorService::class.java).create().startCommand(0, 1).get()
-        alwaysOn.vpnConnection.disconnectFromVpn().first()
-        await { shadowOf(monitor).isStoppedBySelf }
+        val button = main.findViewById<TextView>(R.id.connect_button)!!
+        await { button.text == main.getString(R.string.main_connect_button_disconnect) }
+        val place = main.findViewById<TextView>(R.id.location_text_view)!!.text.toString()
+        assertNotEquals(main.getString(R.string.main_no_location_label), place)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == "Connected to $place" } }
+        disconnect(main, button)
+    }
+
+    @Test
+    fun aConnectFromTheScreenRunsTheMonitorUntilTheDisconnect() {
+        val main = logIn()
+        ShadowVpnService.setPrepareResult(null)
+        val button = main.findViewById<TextView>(R.id.connect_button)!!
+        await { button.isEnabled && button.text == main.getString(R.string.main_connect_button_connect) }
+        Thread.sleep(800) // the button takes one click per 700 ms
+        button.performClick()
+        await { button.text == main.getString(R.string.main_connect_button_disconnect) }
+        val monitor = shadowOf(services.running(VpnMonitorService::class.java)!!)
+        assertNotNull(monitor.lastForegroundNotification)
+        disconnect(main, button)
+        await { monitor.isStoppedBySelf }
+        assertTrue(monitor.isForegroundStopped && monitor.notificationShouldRemoved)
     }
 
     @Test
     fun threeStartsLeaveOneHostPingAndOneServerRefreshWorkAsFirstScheduled() {
         logIn()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val work = WorkManager.getInstance(app)
         val scheduled = listOf(HOST_PING_WORKER_TAG, SERVER_REFRESH_WORKER_TAG).map { work.getWorkInfosByTag(it).get().single().id }
         repeat(3) {
@@ -109,14 +129,20 @@ class SystemStartsTest {
         assertEquals(R.drawable.widget_off_1x1, shadowOf(button.drawable).createdFromResId)
     }
 
-    private fun logIn() {
+    /** Logs in; returns the screen that the login opens (the main screen once logged in). */
+    private fun logIn(): MainActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ViewModelProvider(login, login.viewModelFactory)[LoginViewModel::class.java].login("user@example.com", "secret")
         await { login.isFinishing }
-        shadowOf(app).clearNextStartedActivities()
+        return TestHost.launch(shadowOf(app).nextStartedActivity) as MainActivity
     }
 
-    private suspend fun state(vpn: VpnConnection) = (vpn.listenVpnState().first() as VpnConnection.ListenVpnStateResponse.Success).vpnState
+    private fun disconnect(main: MainActivity, button: TextView) {
+        Thread.sleep(800)
+        button.performClick()
+        await { button.text == main.getString(R.string.main_connect_button_connect) }
+    }
 
     /** The host-ping worker as WorkManager runs it: made by the configured worker factory, then started. */
     private fun runHostPing(): ListenableWorker.Result {

@@ -75,19 +75,29 @@ object TestHost {
             shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, type), service.onBind(intent))
         }
 
-        /** Runs the main looper and the services' start commands until [done] holds; fails if it never does. */
+        /** The running instance of [type], if the app has started it. */
+        fun <T : Service> running(type: Class<T>): T? = running[type.name]?.get()?.let(type::cast)
+
+        /**
+         * Runs the services' start commands and the main looper until [done] holds; fails if it never does. The starts
+         * go first, each created and started at once, as Android hands them on before what the looper holds by then.
+         */
         fun await(done: () -> Boolean) {
-            val settled = waitUntil {
+            repeat(100) {
                 while (true) {
                     val intent = shadowOf(app).nextStartedService ?: break
                     if (binds.any { it.filterEquals(intent) }) continue
                     onStart(intent)
                     val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-                    running.getOrPut(type.name) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 0)
+                    // onCreate alone: the controller's create() would run the looper before the start command
+                    running.getOrPut(type.name) { Robolectric.buildService(type, intent).also { it.get().onCreate() } }
+                        .withIntent(intent).startCommand(0, 0)
                 }
-                done()
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(100)
             }
-            if (!settled) throw AssertionError("timed out")
+            throw AssertionError("timed out")
         }
     }
 }

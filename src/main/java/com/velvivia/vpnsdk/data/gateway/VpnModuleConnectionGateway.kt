@@ -1,5 +1,8 @@
 package com.velvivia.vpnsdk.data.gateway
 
+import android.app.Application
+import android.content.Intent
+import androidx.core.content.ContextCompat
 import com.cyvano.vpn.module.common.api.IVpnApi
 import com.cyvano.vpn.module.common.api.attachment.ConfigurationAttachment
 import com.cyvano.vpn.module.common.api.attachment.ScrambleAttachment
@@ -31,6 +34,7 @@ import com.velvivia.vpnsdk.domain.value.UserCredentials
 import com.velvivia.vpnsdk.domain.value.VpnProtocolInfo
 import com.velvivia.vpnsdk.domain.value.VpnProtocolSettings
 import com.velvivia.vpnsdk.domain.value.WireGuardConf
+import com.velvivia.vpnsdk.sdk.VpnMonitorService
 import com.velvivia.vpnsdk.sdk.value.NotificationProvider
 import com.velvivia.vpnsdk.sdk.value.SdkConfiguration
 import java.net.UnknownHostException
@@ -59,7 +63,8 @@ internal class VpnModuleConnectionGateway(
     private val vpnApi: IVpnApi,
     private val wireGuardEndpoint: WireGuardEndpoint,
     private val sdkConfiguration: SdkConfiguration,
-    private val moshi: Moshi
+    private val moshi: Moshi,
+    private val application: Application
 ) : VpnConnectionGateway {
 
     override fun wireGuardConnection(
@@ -108,6 +113,7 @@ internal class VpnModuleConnectionGateway(
             // Unit is emitted only after connect returns; an exception from connect reaches the
             // collector instead of an emission.
             vpnApi.connect(wireGuardConfiguration)
+            startMonitor()
             emit(Unit)
         }
     }
@@ -227,6 +233,7 @@ internal class VpnModuleConnectionGateway(
                 )
 
             vpnApi.connect(strongswanConfiguration)
+            startMonitor()
             emit(Unit)
         }
     }
@@ -345,6 +352,11 @@ internal class VpnModuleConnectionGateway(
             }
             else -> throwable
         }
+    }
+
+    /** The monitor stops itself, and removes its notification, once the VPN is down. */
+    private fun startMonitor() {
+        ContextCompat.startForegroundService(application, Intent(application, VpnMonitorService::class.java))
     }
 
     private fun InternetProtocol.toModuleProtocol(): Protocol {

@@ -612,7 +612,7 @@ public final class DaggerLibraryComponent {
     private VpnConnectionGateway vpnConnectionGateway() {
       // Each call builds a new gateway around the shared VPN module API and Moshi, plus a newly
       // built WireGuard endpoint.
-      return GatewayModule_ProvidesVpnConnectionGatewayFactory.providesVpnConnectionGateway(gatewayModule, vpnModuleProvider.get(), wireGuardEndpoint(), LibraryModule_ProvidesSdkConfigurationFactory.providesSdkConfiguration(libraryModule), moshiProvider.get());
+      return GatewayModule_ProvidesVpnConnectionGatewayFactory.providesVpnConnectionGateway(gatewayModule, vpnModuleProvider.get(), wireGuardEndpoint(), LibraryModule_ProvidesSdkConfigurationFactory.providesSdkConfiguration(libraryModule), moshiProvider.get(), applicationProvider.get());
     }
 
     private WireGuardEndpoint wireGuardEndpoint() {

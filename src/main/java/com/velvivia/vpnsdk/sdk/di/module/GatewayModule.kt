@@ -143,13 +143,15 @@ internal class GatewayModule {
         vpnApi: IVpnApi,
         wireGuardEndpoint: WireGuardEndpoint,
         sdkConfiguration: SdkConfiguration,
-        moshi: Moshi
+        moshi: Moshi,
+        application: Application
     ): VpnConnectionGateway {
         val gateway: VpnConnectionGateway = VpnModuleConnectionGateway(
             vpnApi,
             wireGuardEndpoint,
             sdkConfiguration,
-            moshi
+            moshi,
+            application
         )
 
         // Wraps the module gateway with manualIkev2RemoteId only when featureCompatibility is set.

@@ -1,5 +1,6 @@
 package com.velvivia.vpnsdk.sdk.di.module;
 
+import android.app.Application;
 import com.cyvano.vpn.module.common.api.IVpnApi;
 import com.squareup.moshi.Moshi;
 import com.velvivia.vpnsdk.data.gateway.retrofit.WireGuardEndpoint;
@@ -35,27 +36,32 @@ public final class GatewayModule_ProvidesVpnConnectionGatewayFactory implements 
    */
   private final Provider<Moshi> moshiProvider;
 
+  private final Provider<Application> applicationProvider;
+
   public GatewayModule_ProvidesVpnConnectionGatewayFactory(GatewayModule module,
       Provider<IVpnApi> vpnApiProvider, Provider<WireGuardEndpoint> wireGuardEndpointProvider,
-      Provider<SdkConfiguration> sdkConfigurationProvider, Provider<Moshi> moshiProvider) {
+      Provider<SdkConfiguration> sdkConfigurationProvider, Provider<Moshi> moshiProvider,
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.vpnApiProvider = vpnApiProvider;
     this.wireGuardEndpointProvider = wireGuardEndpointProvider;
     this.sdkConfigurationProvider = sdkConfigurationProvider;
     this.moshiProvider = moshiProvider;
+    this.applicationProvider = applicationProvider;
   }
 
   @Override
   public VpnConnectionGateway get() {
-    // The four providers are resolved in argument order on each call. Reordering the module
+    // The five providers are resolved in argument order on each call. Reordering the module
     // method's parameters requires matching changes here and in create().
-    return providesVpnConnectionGateway(module, vpnApiProvider.get(), wireGuardEndpointProvider.get(), sdkConfigurationProvider.get(), moshiProvider.get());
+    return providesVpnConnectionGateway(module, vpnApiProvider.get(), wireGuardEndpointProvider.get(), sdkConfigurationProvider.get(), moshiProvider.get(), applicationProvider.get());
   }
 
   public static GatewayModule_ProvidesVpnConnectionGatewayFactory create(GatewayModule module,
       Provider<IVpnApi> vpnApiProvider, Provider<WireGuardEndpoint> wireGuardEndpointProvider,
-      Provider<SdkConfiguration> sdkConfigurationProvider, Provider<Moshi> moshiProvider) {
-    return new GatewayModule_ProvidesVpnConnectionGatewayFactory(module, vpnApiProvider, wireGuardEndpointProvider, sdkConfigurationProvider, moshiProvider);
+      Provider<SdkConfiguration> sdkConfigurationProvider, Provider<Moshi> moshiProvider,
+      Provider<Application> applicationProvider) {
+    return new GatewayModule_ProvidesVpnConnectionGatewayFactory(module, vpnApiProvider, wireGuardEndpointProvider, sdkConfigurationProvider, moshiProvider, applicationProvider);
   }
 
   /**
@@ -64,9 +70,9 @@ public final class GatewayModule_ProvidesVpnConnectionGatewayFactory implements 
    */
   public static VpnConnectionGateway providesVpnConnectionGateway(GatewayModule instance,
       IVpnApi vpnAPI, WireGuardEndpoint wireGuardEndpoint, SdkConfiguration sdkConfiguration,
-      Moshi moshi) {
+      Moshi moshi, Application application) {
     // Throws NullPointerException if the module method returns null, so callers never get a null
     // gateway.
-    return Preconditions.checkNotNullFromProvides(instance.providesVpnConnectionGateway(vpnAPI, wireGuardEndpoint, sdkConfiguration, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.providesVpnConnectionGateway(vpnAPI, wireGuardEndpoint, sdkConfiguration, moshi, application));
   }
 }
