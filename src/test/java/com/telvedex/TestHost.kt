@@ -37,9 +37,13 @@ object TestHost {
         ProviderApiServer("telvedex-partner-key").start(URI.create(System.getProperty("telvedex.api.url")).port)
             .also { it.addAccount(email, password) }
 
-    /** Runs the main looper while the app's background work goes on, until [done] holds; false if it never does (bounded). */
-    fun waitUntil(done: () -> Boolean): Boolean {
+    /**
+     * Runs [first], then the main looper, while the app's background work goes on, until [done] holds; false if it never
+     * does (bounded).
+     */
+    fun waitUntil(first: () -> Unit = {}, done: () -> Boolean): Boolean {
         repeat(100) {
+            first()
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(100)
@@ -83,21 +87,19 @@ object TestHost {
          * go first, each created and started at once, as Android hands them on before what the looper holds by then.
          */
         fun await(done: () -> Boolean) {
-            repeat(100) {
-                while (true) {
-                    val intent = shadowOf(app).nextStartedService ?: break
-                    if (binds.any { it.filterEquals(intent) }) continue
-                    onStart(intent)
-                    val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
-                    // onCreate alone: the controller's create() would run the looper before the start command
-                    running.getOrPut(type.name) { Robolectric.buildService(type, intent).also { it.get().onCreate() } }
-                        .withIntent(intent).startCommand(0, 0)
-                }
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-                Thread.sleep(100)
+            if (!waitUntil(::startPending, done)) throw AssertionError("timed out")
+        }
+
+        private fun startPending() {
+            while (true) {
+                val intent = shadowOf(app).nextStartedService ?: break
+                if (binds.any { it.filterEquals(intent) }) continue
+                onStart(intent)
+                val type = Class.forName(intent.component!!.className).asSubclass(Service::class.java)
+                // onCreate alone: the controller's create() would run the looper before the start command
+                running.getOrPut(type.name) { Robolectric.buildService(type, intent).also { it.get().onCreate() } }
+                    .withIntent(intent).startCommand(0, 0)
             }
-            throw AssertionError("timed out")
         }
     }
 }

@@ -39,7 +39,7 @@ class LoginFlowTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        if (!TestHost.waitUntil(done)) throw AssertionError("timed out")
+        if (!TestHost.waitUntil(done = done)) throw AssertionError("timed out")
     }
 
     private fun next(activity: Activity): Intent = TestHost.nextActivity(activity) ?: throw AssertionError("timed out")
