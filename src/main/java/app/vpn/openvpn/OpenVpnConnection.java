@@ -76,6 +76,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
      * onServiceConnected starts the service only while it is true.
      */
     private volatile boolean connectionRequested;
+    private volatile boolean serviceBound;
     private final Context context;
     private final ConnectionConfiguration connectionConfiguration;
     private final ConfigurationAttachment additionalConfigurationAttachment;
@@ -337,6 +338,7 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
                 // already written by this point, so they exist before onServiceConnected starts
                 // the service.
                 this.context.bindService(intent, this, 1);
+                this.serviceBound = true;
 
                 Logger.INSTANCE.info("[VPN MODULE] - Registering broadcast");
                 LocalBroadcastManager.getInstance(this.context)
@@ -385,7 +387,10 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
             ProfileManager.setConntectedVpnProfileDisconnected(this.context);
             this.vpnService = null;
         }
-        this.context.unbindService(this);
+        if (this.serviceBound) {
+            this.serviceBound = false;
+            this.context.unbindService(this);
+        }
         LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.revokeReceiver);
         this.vpnStateManager.updateState(0, R.string.vpn_status_disconnected);
         this.status = 0;
@@ -447,7 +452,10 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         Logger.INSTANCE.info("IOpenVPNServiceInternal binding disconnected");
-        this.context.unbindService(this);
+        if (this.serviceBound) {
+            this.serviceBound = false;
+            this.context.unbindService(this);
+        }
     }
 
 
