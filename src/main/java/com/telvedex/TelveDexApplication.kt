@@ -49,8 +49,7 @@ class TelveDexApplication : Application(), Configuration.Provider {
     lateinit var workManager: WorkManager
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(base)
-        CalligraphyContextWrapper.wrap(base)
+        super.attachBaseContext(CalligraphyContextWrapper.wrap(base))
     }
 
     override fun onCreate() {
