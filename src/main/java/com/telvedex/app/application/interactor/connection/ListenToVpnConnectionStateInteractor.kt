@@ -20,13 +20,13 @@ class ListenToVpnConnectionStateInteractor(
 ) : ListenToVpnConnectionStateContract.Interactor {
 
     /**
-     * flatMap does not keep order. A slow lookup can let a later state be emitted before an
-     * earlier one.
+     * concatMap keeps order. A later state is emitted only after the earlier states' lookups
+     * finish.
      */
     override fun execute(): Observable<ConnectionState> =
         gateway
             .listenToConnectStateChanges()
-            .flatMap { connectionInfo ->
+            .concatMap { connectionInfo ->
                 when (connectionInfo) {
                     is ConnectionState.NoNetworkButConnectedToVpn,
                     is ConnectionState.Connected -> getConnectedInfo(connectionInfo).toObservable()
