@@ -38,7 +38,10 @@ class SearchPopsCache(
             source.execute(query, sortBy, orderBy)
                 .subscribeOn(defaultSchedulerProvider.io())
                 .observeOn(defaultSchedulerProvider.io())
-                .doOnSubscribe { disposables.add(it) }
+                .doOnSubscribe { d ->
+                    disposables.add(d)
+                    emitter.setCancellable { disposables.remove(d) }
+                }
                 .subscribe(
                     { pops ->
                         if (!emitter.isDisposed) {
@@ -46,7 +49,7 @@ class SearchPopsCache(
                             emitter.onSuccess(pops)
                         }
                     },
-                    { throwable -> emitter.onError(throwable) }
+                    { throwable -> emitter.tryOnError(throwable) }
                 )
         }.apply {
             return this
