@@ -37,7 +37,10 @@ class SearchPopsInteractor(
                 popSearchGateway.all(sortBy, orderBy)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.io())
-                    .doOnSubscribe { disposables.add(it) }
+                    .doOnSubscribe { inner ->
+                        disposables.add(inner)
+                        emitter.setCancellable { disposables.remove(inner) }
+                    }
                     .subscribe(
                         { pops -> emitter.onSuccess(pops) },
                         { throwable -> emitter.onError(throwable) }
@@ -60,7 +63,10 @@ class SearchPopsInteractor(
             popSearchGateway.all(sortBy, orderBy)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.io())
-                .doOnSubscribe { disposables.add(it) }
+                .doOnSubscribe { inner ->
+                    disposables.add(inner)
+                    emitter.setCancellable { disposables.remove(inner) }
+                }
                 .subscribe(
                     { pops ->
                         if (!emitter.isDisposed) {
