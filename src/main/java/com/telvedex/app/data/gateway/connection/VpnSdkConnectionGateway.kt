@@ -343,7 +343,7 @@ class VpnSdkConnectionGateway(
                     } catch (e: Exception) {
                         // A missing or unreadable resource is logged and replaced by an empty
                         // string, so the extras list still holds exactly one entry.
-                        Timber.w("OpenVpn extra configs file not found", e)
+                        Timber.w(e, "OpenVpn extra configs file not found")
                         ""
                     })
             )
