@@ -48,6 +48,7 @@ class HttpEvneNoGateway(private val client: OkHttpClient) : EvneNoGateway {
             } else {
                 // Non-200 replies and errors both give a bare PingResponse(url), so this Single
                 // never errors.
+                response.close()
                 Single.just(PingResponse(url))
             }
         }.doOnError { Timber.e(it, "Error while executing ping request $url") }.onErrorReturnItem(PingResponse(url))
