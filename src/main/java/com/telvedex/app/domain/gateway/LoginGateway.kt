@@ -6,8 +6,8 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
- * Nested failures extend domain.failure.Failure; InternalServerFailure is the only one here that
- * passes a message.
+ * Nested failures extend domain.failure.Failure; InternalServerFailure and UnableToMigrateUserSession
+ * pass a message.
  */
 interface LoginGateway {
 
@@ -45,5 +45,5 @@ interface LoginGateway {
     class UnableToMigrateUserSession(
         throwable: Throwable? = null,
         message: String? = null
-    ) : Failure()
+    ) : Failure(message ?: throwable?.message ?: "", throwable)
 }
