@@ -20,7 +20,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
 import kotlin.properties.Delegates
 import timber.log.Timber
 
@@ -117,8 +116,7 @@ class MainPresenter(
     private fun checkReviewApp() {
         reviewAppInteractor
             .execute()
-            .subscribeOn(Schedulers.io())
-            .observeOn(Schedulers.io())
+            .defaultSchedulers(schedulerProvider)
             .subscribe { status ->
                 if (status is ReviewAppContract.Status.ReviewReady) {
                     view?.rateApp()
