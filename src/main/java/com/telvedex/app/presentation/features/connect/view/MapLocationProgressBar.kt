@@ -439,9 +439,10 @@ class MapLocationProgressBar @JvmOverloads constructor(
 
                     else -> {}
                 }
-            } else {
-                // The deferred request is always disconnected-from-disconnected, whatever
-                // lastMapLocationConnectionState was.
+            } else if (lastMapLocationConnectionState == VpnConnectionState.DisconnectedFromVpn &&
+                pendingRequest?.stateToBeSet != VpnConnectionState.ConnectingToVpn) {
+                // The deferred request is disconnected-from-disconnected, and is stored only while
+                // disconnected and no connect request is pending.
                 pendingRequest = StateRequest(
                     VpnConnectionState.DisconnectedFromVpn,
                     VpnConnectionState.DisconnectedFromVpn,
@@ -462,8 +463,10 @@ class MapLocationProgressBar @JvmOverloads constructor(
         cachedFadeContainer = hider
         hider?.setBackgroundColor(ContextCompat.getColor(context, R.color.map_fade_background))
 
-        // Replay runs before measureMapLayout. On the first layout mapWidth is still 0, so the
-        // call stores the request again, and it takes effect on a later layout pass.
+        // This runs on every layout, so the pin points follow size changes.
+        measureMapLayout()
+
+        // Replay runs after measureMapLayout, so the request takes effect on the first layout.
         pendingRequest?.let { request ->
             when (request.stateToBeSet) {
                 VpnConnectionState.DisconnectedFromVpn -> {
@@ -480,9 +483,6 @@ class MapLocationProgressBar @JvmOverloads constructor(
                 else -> {}
             }
         }
-
-        // This runs on every layout, so the pin points follow size changes.
-        measureMapLayout()
     }
 
     private fun getFadeContainer(): View {
