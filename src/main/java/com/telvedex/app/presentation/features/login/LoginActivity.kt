@@ -88,7 +88,7 @@ class LoginActivity : AppCompatActivity() {
         binding.emailInput.setOnEditorActionListener { _, actionId, event ->
             val handled = actionId == EditorInfo.IME_ACTION_DONE ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)
-            if (handled) {
+            if (handled && (event == null || event.action == KeyEvent.ACTION_DOWN)) {
                 viewModel.login(binding.emailInput.text.toString(), binding.passwordInput.text.toString())
             }
             handled
