@@ -103,9 +103,11 @@ class PopListViewModel @Inject constructor(
           when (status) {
             is RefreshPopsContract.Status.Success -> {
               // Clearing first keeps BestAvailablePop at the head and present only once.
-              pops.clear()
-              pops.add(BestAvailablePop())
-              pops.addAll(status.popList)
+              synchronized(pops) {
+                pops.clear()
+                pops.add(BestAvailablePop())
+                pops.addAll(status.popList)
+              }
               popListEvent.postValue(PopListEvent.PopsLoaded(pops))
             }
 
@@ -129,10 +131,11 @@ class PopListViewModel @Inject constructor(
       popListEvent.postValue(PopListEvent.PopsLoaded(pops))
     } else {
       // Only VpnPop entries are searched, so BestAvailablePop never appears in results.
-      var filtered =
+      var filtered = synchronized(pops) {
         pops.filter { it is VpnPop }.map { it as VpnPop }.filter { pop ->
           pop.contains(query)
         }
+      }
       // Filtered from pops, which sortServers keeps in the chosen order.
       popListEvent.postValue(PopListEvent.PopsLoaded(filtered, areSorted = true))
     }
@@ -143,9 +146,11 @@ class PopListViewModel @Inject constructor(
    * ascending.
    */
   fun sortServers(sortBy: SortBy) {
-    when (sortBy) {
-      SortBy.COUNTRY -> pops.sortWith(compareBy<Pop> { it is VpnPop }.thenByDescending { it.country })
-      SortBy.CITY -> pops.sortWith(compareBy({ it is VpnPop }, { it.city }))
+    synchronized(pops) {
+      when (sortBy) {
+        SortBy.COUNTRY -> pops.sortWith(compareBy<Pop> { it is VpnPop }.thenByDescending { it.country })
+        SortBy.CITY -> pops.sortWith(compareBy({ it is VpnPop }, { it.city }))
+      }
     }
     popListEvent.postValue(PopListEvent.PopsLoaded(pops, areSorted = true))
   }
