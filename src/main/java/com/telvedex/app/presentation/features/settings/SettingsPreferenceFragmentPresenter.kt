@@ -122,6 +122,7 @@ class SettingsPreferenceFragmentPresenter(
     override fun onAutoConnectOnBootChanged(autoConnectOnBoot: Boolean) {
         // Every change handler does nothing until start() has loaded the settings.
         connectionSettings?.let { currentConnectionSettings ->
+            val previousAutoConnectOnBoot = currentConnectionSettings.autoConnectOnBoot
             currentConnectionSettings.autoConnectOnBoot = autoConnectOnBoot
             if (autoConnectOnBootDisposable.isRunning()) autoConnectOnBootDisposable.dispose()
             updateSettingsInteractor.execute(VpnSettings.AutoConnectOnBoot(currentConnectionSettings.autoConnectOnBoot))
@@ -131,6 +132,8 @@ class SettingsPreferenceFragmentPresenter(
                         view?.setAutoConnectOnBoot(currentConnectionSettings.autoConnectOnBoot)
                     },
                     { error ->
+                        currentConnectionSettings.autoConnectOnBoot = previousAutoConnectOnBoot
+                        view?.setAutoConnectOnBoot(previousAutoConnectOnBoot)
                         Timber.e(error)
                     }
                 )
@@ -141,6 +144,7 @@ class SettingsPreferenceFragmentPresenter(
 
     override fun onAutoReconnectChanged(reconnect: Boolean) {
         connectionSettings?.let { currentConnectionSettings ->
+            val previousAutoReconnect = currentConnectionSettings.reconnect
             currentConnectionSettings.reconnect = reconnect
             if (autoReconnectDisposable.isRunning()) autoReconnectDisposable.dispose()
             updateSettingsInteractor.execute(VpnSettings.AutoReconnect(currentConnectionSettings.reconnect))
@@ -150,6 +154,8 @@ class SettingsPreferenceFragmentPresenter(
                         view?.setAutoReconnect(currentConnectionSettings.reconnect)
                     },
                     { error ->
+                        currentConnectionSettings.reconnect = previousAutoReconnect
+                        view?.setAutoReconnect(previousAutoReconnect)
                         Timber.e(error)
                     }
                 )
@@ -168,6 +174,7 @@ class SettingsPreferenceFragmentPresenter(
 
     override fun onLanChanged(allowLan: Boolean) {
         connectionSettings?.let { currentConnectionSettings ->
+            val previousAllowLan = currentConnectionSettings.allowLan
             currentConnectionSettings.allowLan = allowLan
             if (lanDisposable.isRunning()) lanDisposable.dispose()
             updateSettingsInteractor.execute(VpnSettings.LanAccess(currentConnectionSettings.allowLan))
@@ -177,6 +184,8 @@ class SettingsPreferenceFragmentPresenter(
                         view?.setLanAccess(currentConnectionSettings.allowLan)
                     },
                     { error ->
+                        currentConnectionSettings.allowLan = previousAllowLan
+                        view?.setLanAccess(previousAllowLan)
                         Timber.e(error)
                     }
                 )
