@@ -47,6 +47,8 @@ class ContentProgressLoadingView(
     private fun cancelCallbacks() {
         removeCallbacks(hideRunnable)
         removeCallbacks(showRunnable)
+        hidePending = false
+        showPending = false
     }
 
     @Synchronized
