@@ -53,6 +53,11 @@ class ForgotPassLinkQrActivity : AppCompatActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        disposablesTmp.clear()
+        super.onDestroy()
+    }
+
     private companion object {
         const val QR_SIZE_PX = 400
     }
