@@ -35,6 +35,11 @@ class SignUpLinkQrActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     private fun finishActivity() {
         finish()
     }
