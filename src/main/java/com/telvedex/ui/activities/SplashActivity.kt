@@ -115,7 +115,7 @@ class SplashActivity : AppCompatActivity() {
         // shown.
         pendingReveal?.cancel()
         pendingReveal = null
-        binding.spinner.visibility = View.VISIBLE
+        binding.spinner.visibility = View.GONE
     }
 
     private fun scheduleContentReveal() {
