@@ -21,7 +21,7 @@ class SplashViewModel @Inject constructor(
     private val migrateLegacyUserInteractor: MigrateLegacyUserContract.Interactor) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    private val migrationDisposable = Disposables.disposed()
+    private var migrationDisposable = Disposables.disposed()
 
     val splashEvent = MutableLiveData<SplashEvent>()
 
@@ -30,7 +30,7 @@ class SplashViewModel @Inject constructor(
             // Posted before the migration subscribes, so observers learn the check started before
             // any outcome.
             splashEvent.postValue(SplashEvent.MigrationCheckStarted)
-            migrateLegacyUserInteractor.execute()
+            migrationDisposable = migrateLegacyUserInteractor.execute()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(
