@@ -34,12 +34,14 @@ class AlreTiaApplicationItemViewHolder(
                 appItem.alreTiaState == AlreTiaState.ENABLED
             // Clicking the whole row toggles the check box
             view.setOnClickListener {
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val checkBox: MaterialCheckBox =
                     it.findViewById(R.id.applicationCheck)
                 // Setting isChecked in code does not run the box's own click listener, so the new
                 // state is reported once, from here.
                 checkBox.isChecked = !checkBox.isChecked
-                checkedChangeListener.onCheckedChange(position, checkBox.isChecked)
+                checkedChangeListener.onCheckedChange(currentPosition, checkBox.isChecked)
                 onItemClick(appItem, checkBox.isChecked)
             }
             // A tap on the box toggles it before this listener runs, so isChecked already holds
@@ -47,7 +49,9 @@ class AlreTiaApplicationItemViewHolder(
             view.findViewById<MaterialCheckBox>(R.id.applicationCheck)
                 .setOnClickListener { checkBoxView ->
                     val isChecked = (checkBoxView as CheckBox).isChecked
-                    checkedChangeListener.onCheckedChange(position, isChecked)
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    checkedChangeListener.onCheckedChange(currentPosition, isChecked)
                     onItemClick(appItem, isChecked)
                 }
             view.findViewById<ImageView>(R.id.applicationLogo).loadExternalResource(
