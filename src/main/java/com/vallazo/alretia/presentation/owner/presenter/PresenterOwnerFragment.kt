@@ -10,9 +10,9 @@ abstract class PresenterOwnerFragment<P : BaseContract.Presenter<*>> : Fragment(
     @Inject lateinit var presenter: P
 
     override fun onDestroy() {
-        // Presenter state is kept while the activity isn't finishing, e.g. on rotation. activity!!
+        // Presenter state is kept across configuration changes, e.g. on rotation. activity!!
         // throws if the fragment is detached.
-        if (activity!!.isFinishing) {
+        if (!activity!!.isChangingConfigurations) {
             presenter.cleanUp()
         }
         super.onDestroy()
