@@ -49,7 +49,7 @@ class ZendDeskSupportRequestGateway : SupportRequestGateway {
                         override fun onError(error: ErrorResponse) {
                             Timber
                                 .d("Error: The create request error was: ${error.responseBody}")
-                            emitter.onError(SupportRequestGateway.CreateRequestFailure())
+                            emitter.tryOnError(SupportRequestGateway.CreateRequestFailure())
                         }
                     })
             }
@@ -75,13 +75,13 @@ class ZendDeskSupportRequestGateway : SupportRequestGateway {
                             // A success callback with no token counts as an upload failure.
                             uploadResponse?.token?.let { attachmentToken ->
                                 emitter.onSuccess(attachmentToken)
-                            } ?: emitter.onError(SupportRequestGateway.AttachmentUploadFailure())
+                            } ?: emitter.tryOnError(SupportRequestGateway.AttachmentUploadFailure())
 
                         }
 
                         override fun onError(errorResponse: ErrorResponse) {
                             Timber.e("Attachment error message: ${errorResponse.responseBody}")
-                            emitter.onError(SupportRequestGateway.AttachmentUploadFailure())
+                            emitter.tryOnError(SupportRequestGateway.AttachmentUploadFailure())
                         }
                     })
 
