@@ -32,10 +32,16 @@ class MainMenuPreferencePresenter(
 
     private val disposables = CompositeDisposable()
 
-    // Chat configuration is fetched once and shared by chat and department selection
+    @Volatile
+    private var chatConfigurationSuccess: RetrieveChatConfigurationContract.Status? = null
+
+    // Chat configuration is fetched until it succeeds, then shared by chat and department selection
     private val cachedChatConfiguration: Single<RetrieveChatConfigurationContract.Status> =
-        retrieveChatConfigurationInteractor.execute()
-            .cache()
+        Single.defer<RetrieveChatConfigurationContract.Status> {
+            chatConfigurationSuccess?.let { Single.just(it) }
+                ?: retrieveChatConfigurationInteractor.execute()
+                    .doOnSuccess { if (it is RetrieveChatConfigurationContract.Status.Success) chatConfigurationSuccess = it }
+        }
 
     /**
      * Begins disposed, meaning no request is in flight, so the first start() can issue one.
@@ -156,9 +162,8 @@ class MainMenuPreferencePresenter(
             )
             .addTo(disposables)
 
-        // cache() runs the interactor only on first subscription and replays that one result. A
-        // failure status or error therefore repeats on every later tap for this presenter's
-        // lifetime.
+        // The interactor runs on each tap until a Success is stored; later taps reuse that
+        // Success. A failure status or error is not kept, so a later tap tries again.
         cachedChatConfiguration
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
