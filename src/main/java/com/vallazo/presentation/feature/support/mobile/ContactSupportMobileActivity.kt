@@ -309,12 +309,13 @@ class ContactSupportMobileActivity : AppCompatActivity(), OnClearDiagnosticsList
     }
 
     private fun showContent() {
-        // This always makes the diagnostics area visible, whatever the checkbox state.
+        // The diagnostics area is shown only when the checkbox is checked.
         binding.zendeskSupportProgressBar.hide()
         binding.zendeskHeaderText.visibility = View.VISIBLE
         binding.zendeskSupportRequestIssueDropdownLayout.visibility = View.VISIBLE
         binding.zendeskSupportRequestMessageEditTextLayout.visibility = View.VISIBLE
         binding.zendeskSupportRequestIncludeDiagnostic.visibility = View.VISIBLE
-        binding.zendeskSupportRequestLogsLayout.visibility = View.VISIBLE
+        binding.zendeskSupportRequestLogsLayout.visibility =
+            if (binding.zendeskSupportRequestIncludeDiagnostic.isChecked) View.VISIBLE else View.GONE
     }
 }
