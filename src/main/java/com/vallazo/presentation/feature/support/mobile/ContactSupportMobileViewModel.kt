@@ -105,7 +105,8 @@ class ContactSupportMobileViewModel @Inject constructor(
                             }
                         },
                         { error ->
-                            logsEventSource.postValue(SupportDiagnosticsEvent.Error(error))
+                            Timber.e(error, "Unable to remove Diagnostics File")
+                            clearDiagnosticsEventSource.postValue(ClearDiagnosticsEvent.UnableToCompleteEvent)
                         }
                     )
             // addTo registers the subscription with disposables so onCleared cancels it, and
