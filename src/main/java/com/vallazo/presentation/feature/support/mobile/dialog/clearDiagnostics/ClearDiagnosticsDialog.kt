@@ -1,6 +1,7 @@
 package com.vallazo.presentation.feature.support.mobile.dialog.clearDiagnostics
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,14 @@ class ClearDiagnosticsDialog : DialogFragment() {
             }
             .setNegativeButton(getString(R.string.zendesk_clear_diagnostics_dialog_button_cancel)) { _, _ -> }
             .create()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onClearDiagnostics == null) {
+            onClearDiagnostics = parentFragment as? OnClearDiagnosticsListener
+                ?: context as? OnClearDiagnosticsListener
+        }
     }
 
     /**
