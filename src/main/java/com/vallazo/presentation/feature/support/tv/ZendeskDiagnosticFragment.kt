@@ -63,6 +63,7 @@ class ZendeskDiagnosticFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         binding = null
     }
 
