@@ -47,6 +47,7 @@ class ZendeskIssueMessageFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
         binding = null
     }
