@@ -82,6 +82,7 @@ class ZendeskSelectIssueFragment : Fragment() {
   }
 
   override fun onDestroyView() {
+    disposables.clear()
     super.onDestroyView()
     binding = null
   }
