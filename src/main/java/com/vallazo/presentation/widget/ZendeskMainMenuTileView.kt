@@ -53,7 +53,7 @@ class ZendeskMainMenuTileView constructor(
         inflater.inflate(R.layout.zendesk_view_main_menu_tile, this, true)
 
         // binding becomes null on detach. After that, the title and icon setters only store their
-        // values.
+        // values until the view is attached again.
         binding = ZendeskViewMainMenuTileBinding.bind(this)
 
         val array = context.theme.obtainStyledAttributes(
@@ -77,6 +77,7 @@ class ZendeskMainMenuTileView constructor(
         if (tileClickListener == null) {
             disposable.dispose()
         } else {
+            disposable.dispose()
             disposable = binding?.root
                 ?.clicks()
                 ?.throttleFirst(500, TimeUnit.MILLISECONDS)
@@ -85,10 +86,18 @@ class ZendeskMainMenuTileView constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        binding = ZendeskViewMainMenuTileBinding.bind(this)
+        title = title
+        icon = icon
+        subscribeClicks()
+    }
+
     override fun onDetachedFromWindow() {
         disposable.dispose()
         // With binding null, later listener or property sets subscribe to nothing and update no
-        // views.
+        // views until the view is attached again.
         binding = null
         super.onDetachedFromWindow()
     }
