@@ -175,7 +175,7 @@ class DefaultAlreTiaService(
 
                         val firstInd = firstPackageSplitted.withIndex()
                             .firstOrNull {
-                                it.value.contains(query, false)
+                                it.value.contains(query, true)
                             }
                             .let {
                                 if (it != null) {
@@ -189,7 +189,7 @@ class DefaultAlreTiaService(
 
                         val secondInd = secondPackageSplitted.withIndex()
                             .firstOrNull {
-                                it.value.contains(query, false)
+                                it.value.contains(query, true)
                             }
                             .let {
                                 if (it != null) {
@@ -205,13 +205,13 @@ class DefaultAlreTiaService(
                             else -> {
                                 val firstRefSubPart = firstPackageSplitted.withIndex()
                                     .firstOrNull {
-                                        it.value.contains(query, false)
+                                        it.value.contains(query, true)
                                     }
                                     ?.index ?: 0
 
                                 val secondRefSubPart = secondPackageSplitted.withIndex()
                                     .firstOrNull {
-                                        it.value.contains(query, false)
+                                        it.value.contains(query, true)
                                     }
                                     ?.index ?: 0
 
