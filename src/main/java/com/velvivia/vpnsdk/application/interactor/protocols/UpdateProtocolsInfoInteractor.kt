@@ -29,11 +29,11 @@ class UpdateProtocolsInfoInteractor(
                 RefreshTokenDomainContract.Status.Success,
                 RefreshTokenDomainContract.Status.NotEligibleToRefreshToken -> {
                     activeUserSessionRepository.get().flatMapConcat { activeUserSession ->
-                        // Clear the stored protocols before fetching and saving the fresh list
-                        protocolInfoRepository.clear().flatMapConcat {
-                            protocolsGateway.fetchVpnProtocols(activeUserSession)
-                        }.flatMapConcat { protocolsList ->
-                            protocolInfoRepository.saveProtocolsInfo(protocolsList)
+                        // Fetch the fresh list, then clear the stored protocols and save it
+                        protocolsGateway.fetchVpnProtocols(activeUserSession).flatMapConcat { protocolsList ->
+                            protocolInfoRepository.clear().flatMapConcat {
+                                protocolInfoRepository.saveProtocolsInfo(protocolsList)
+                            }
                         }.map {
                             // Emits one Success for each value that saving emits.
                             Status.Success
@@ -65,8 +65,8 @@ class UpdateProtocolsInfoInteractor(
         }.catch {
             // Any exception thrown upstream, whether from the token refresh, session lookup,
             // clearing, fetching or saving, ends the flow with this failure instead of
-            // propagating. Because clearing runs before the fetch, a failed fetch leaves the
-            // cleared store without the earlier list.
+            // propagating. Because clearing runs after the fetch, a failed fetch leaves the
+            // earlier list in the store.
             emit(Status.UnableToUpdateVpnProtocolsInfoFailure(it))
         }
     }
