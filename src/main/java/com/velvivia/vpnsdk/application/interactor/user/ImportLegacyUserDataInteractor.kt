@@ -73,11 +73,11 @@ class ImportLegacyUserDataInteractor(
             }.catchOrEmpty {
                 TimberBreeze.e(it, "Unable to update user data, skipping import.")
                 // Any failure above clears the session, user credentials and legacy credentials in
-                // that order, ignoring cleanup errors. first() waits for this before the failure
+                // that order, ignoring cleanup errors. Each clear is awaited before the failure
                 // is emitted.
-                userSessionRepository.clear()
-                    .flatMapConcat { userCredentialsRepository.clear() }
-                    .flatMapConcat { legacyCredentialsRepository.clear() }.onErrorComplete().first()
+                userSessionRepository.clear().onErrorComplete().firstOrNull()
+                userCredentialsRepository.clear().onErrorComplete().firstOrNull()
+                legacyCredentialsRepository.clear().onErrorComplete().firstOrNull()
 
                 emit(Status.UnableToImportLegacyDataFailure(it))
             }.firstOrNull() ?: return@flow
