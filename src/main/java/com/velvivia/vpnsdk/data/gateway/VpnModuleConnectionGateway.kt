@@ -74,13 +74,13 @@ internal class VpnModuleConnectionGateway(
         // Cold flow: nothing connects until it is collected, and each collection calls connect
         // again.
         return flow {
-            // With LAN allowed, the LAN list replaces the server's allowed IPs. Otherwise only the
-            // first server entry is used and any others are dropped; an empty list falls back to
+            // With LAN allowed, the LAN list replaces the server's allowed IPs. Otherwise every
+            // server entry is used, joined with commas; an empty list falls back to
             // routing all IPv4 traffic.
             val peerSettingAllowedIps = if (protocolSettings.allowLan) {
                 lanAllowedIps.joinToString(",")
             } else {
-                wireGuardConf.allowedIps.firstOrNull() ?: "0.0.0.0/0"
+                wireGuardConf.allowedIps.ifEmpty { listOf("0.0.0.0/0") }.joinToString(",")
             }
             val peer = Peer.Builder().apply {
                 parsePublicKey(wireGuardConf.publicKey)
@@ -151,7 +151,7 @@ internal class VpnModuleConnectionGateway(
                     addRow("dhcp-option DNS ${protocolSettings.dns}")
                 }
                 // verbose
-                addRow("verb ${sdkConfiguration.clientConfiguration.isDebugBuild.let { if (it) 0 else 5 }}")
+                addRow("verb ${sdkConfiguration.clientConfiguration.isDebugBuild.let { if (it) 5 else 0 }}")
 
                 // Caller-supplied rows are appended after the built-in rows.
                 protocolSettings.configurationAttachments.forEach { row ->
