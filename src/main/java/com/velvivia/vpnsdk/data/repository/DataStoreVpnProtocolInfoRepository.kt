@@ -137,6 +137,7 @@ internal class DataStoreVpnProtocolInfoRepository(
             store.toBuilder()
                 .setIkev2Info(builderIkev2)
                 .setWireGuardInfo(builderWireGuardInfo)
+                .clearOpenVpnInfo()
                 .addAllOpenVpnInfo(openVpnInfoBuilders)
                 .build()
         }
