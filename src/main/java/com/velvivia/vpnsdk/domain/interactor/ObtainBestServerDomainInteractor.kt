@@ -159,11 +159,11 @@ internal open class ObtainBestServerDomainInteractor(
                         TimberBreeze.i("[Load Balance] reducing servers to the best ${(cutBestRatio * 100).toInt()}%[$maxSize].")
                         // maxSize is at least 1 for any non-empty list, so the pick comes from the
                         // lowest-capacity 15%. For example, 10 servers give ceil(1.5) = 2, so
-                        // index 0 or 1. An empty list gives 0, and Random.nextInt(0) throws; the
-                        // catch in execute reports that as UnableToObtainBestServer.
+                        // index 0 or 1. asListOrEmpty emits no empty list, so a group without
+                        // servers is passed over for farther cities.
                         it[Random.nextInt(maxSize)]
-                    }.take(1)
-            }
+                    }
+            }.take(1)
     }
 
     fun List<Location.City>.sortCitiesByNearestLocation(
