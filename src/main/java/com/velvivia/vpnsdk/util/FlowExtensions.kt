@@ -54,7 +54,7 @@ fun <T> Flow<List<T>>.bufferJoin(count: Int): Flow<List<T>> = flow {
         }
     }
     // Emit leftovers
-    if (mergedCount <= count) {
+    if (mergedCount > 0 && mergedCount <= count) {
         emit(mergeList)
     }
 }
