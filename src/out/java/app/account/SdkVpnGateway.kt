@@ -212,7 +212,7 @@ open class SdkVpnGateway(
                         addDirective("remap-usr1 SIGTERM")
                     }
                     if (dns.isNotEmpty()) {
-                        addDirective("dhcp-option DNS ${dns.first()}")
+                        dns.forEach { addDirective("dhcp-option DNS $it") }
                         addDirective("pull-filter ignore \"dhcp-option DNS\"")
                     }
                     // Log verbosity is 0 when logs are disabled and 5 otherwise.
