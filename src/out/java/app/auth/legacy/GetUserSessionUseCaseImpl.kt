@@ -14,10 +14,10 @@ class GetUserSessionUseCaseImpl(
     override fun execute(): Flow<SessionStateUpdate> {
         val sessionFlow: Flow<Authentication> = userSessionRepository.get()
 
-        // Every session is cast to Authentication.Active, so any other value throws
-        // ClassCastException, which the catch below turns into Failed.
+        // Every session value, active or not, is passed on as Loaded; upstream errors
+        // are turned into Failed by the catch below.
         val sessionStates: Flow<SessionStateUpdate> = sessionFlow.map { domainSession ->
-                SessionStateUpdate.Loaded(domainSession as Authentication.Active)
+                SessionStateUpdate.Loaded(domainSession)
             }
 
         // LoggedOut is emitted before the source's first value, so collectors always receive an
