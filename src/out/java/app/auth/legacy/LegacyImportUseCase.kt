@@ -80,16 +80,16 @@ class LegacyImportUseCase(
                     emit(LegacyImportResult.ImportFailed(loginResponse.throwable))
                     return@flow
                 }
-                // Only an Unauthenticated result goes on to the server import; every other result
-                // emits its outcome and ends the flow.
-                LoginResult.Unauthenticated -> Unit
-                else -> {
+                // An Unauthenticated result emits its outcome and ends the flow; a successful
+                // login goes on to the server import.
+                LoginResult.Unauthenticated -> {
                     Logger.info("Unable to update user data, skipping import.")
                     // simpleName is null for anonymous classes, so the reported name can be an
                     // empty string.
                     emit(LegacyImportResult.UnknownImportFailure(loginResponse::class.simpleName.orEmpty()))
                     return@flow
                 }
+                else -> Unit
             }
 
             // importing servers list
