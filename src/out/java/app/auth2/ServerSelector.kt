@@ -47,7 +47,7 @@ class ServerSelector(
       flowOf(closestCities).filter { it.isNotEmpty() && it.size < 3 }
         .flatMapConcat {
           it.asFlow()
-        }.flatMapLatest { city ->
+        }.flatMapConcat { city ->
           locationsRepository.remove(city)
         }
         .flatMapConcat { it.asFlow() }
