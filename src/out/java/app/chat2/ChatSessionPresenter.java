@@ -28,8 +28,8 @@ import rl.Consumer;
  */
 public final class ChatSessionPresenter implements ChatPresenter {
     /**
-     * Only ever set to true, after the first successful user configuration, so the chat
-     * configuration is observed once per presenter.
+     * Set to true after the first successful user configuration, so the chat configuration is
+     * observed once per attachment. Reset on detach.
      */
     private boolean configLoaded;
     private final AnalyticsProvider analyticsProvider;
@@ -249,6 +249,8 @@ public final class ChatSessionPresenter implements ChatPresenter {
     @Override
     public void detach() {
         ChatPresenter.LifecycleDelegate.detach(this);
+        this.disposables.clear();
+        this.configLoaded = false;
     }
 
     @Override
