@@ -33,9 +33,10 @@ public final class DataStoreSuccessCounter implements SuccessCounter {
     private static final Single incrementSuccessCounter$lambda$2$lambda$0(DataStoreSuccessCounter dataStoreSuccessCounter, Integer num, Preferences it) {
         Intrinsics.checkNotNullParameter(it, "it");
         MutablePreferences mutablePreferences = it.toMutablePreferences();
-        // Writes the value read before this update plus one, e.g. 4 becomes 5. Integer.MAX_VALUE
+        // Writes the value stored at the time of this update plus one, e.g. 4 becomes 5. Integer.MAX_VALUE
         // wraps to Integer.MIN_VALUE.
-        mutablePreferences.set(dataStoreSuccessCounter.successKey, Integer.valueOf(num.intValue() + 1));
+        Integer current = (Integer) it.get(dataStoreSuccessCounter.successKey);
+        mutablePreferences.set(dataStoreSuccessCounter.successKey, Integer.valueOf((current != null ? current.intValue() : 0) + 1));
         return Single.just(mutablePreferences);
     }
 
