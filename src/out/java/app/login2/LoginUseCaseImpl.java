@@ -83,9 +83,9 @@ public final class LoginUseCaseImpl implements LoginUseCase {
 
             public final v_2 invoke(ContactClassifier.ClassificationResult classificationResult) {
                 n_2.f(classificationResult, "it");
-                // Only InvalidEmail continues to the gateway login. Every other classification
+                // Only ValidEmail continues to the gateway login. Every other classification
                 // returns a fixed outcome without contacting the gateway.
-                if (n_2.a(classificationResult, ContactClassifier.ClassificationResult.InvalidEmail.INSTANCE)) {
+                if (n_2.a(classificationResult, ContactClassifier.ClassificationResult.ValidEmail.INSTANCE)) {
                     return LoginUseCaseImpl.access$performLogin(LoginUseCaseImpl.this, credentials);
                 }
                 if (n_2.a(classificationResult, ContactClassifier.ClassificationResult.AllEmpty.INSTANCE)) {
@@ -105,10 +105,10 @@ public final class LoginUseCaseImpl implements LoginUseCase {
                 }
                 // Any classification without a branch here throws, so a new ClassificationResult
                 // needs a case added above.
-                if (!n_2.a(classificationResult, ContactClassifier.ClassificationResult.ValidEmail.INSTANCE)) {
+                if (!n_2.a(classificationResult, ContactClassifier.ClassificationResult.InvalidEmail.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                // The ValidEmail classification maps to SubscriptionMissing.
+                // The InvalidEmail classification maps to SubscriptionMissing.
                 r_2 outcome = r_2.w(LoginOutcome.SubscriptionMissing.INSTANCE);
                 n_2.e(outcome, "just(...)");
                 return outcome;
