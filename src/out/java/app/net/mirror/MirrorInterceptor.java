@@ -90,12 +90,12 @@ public final class MirrorInterceptor implements Interceptor {
                     boolean valid;
                     try {
                         // peekBody copies the body without consuming it, so an accepted response
-                        // can still be read. Any one reason accepts it, and the last attempt is
-                        // always accepted.
-                        valid = response.isSuccessful() ||
+                        // can still be read. A successful response must also pass the extra
+                        // validation; a breaking code or the last attempt is always accepted.
+                        valid = (response.isSuccessful() &&
                                 ((Boolean) MirrorInterceptor.getExtraValidation(MirrorInterceptor.this).invoke(
                                         Integer.valueOf(response.code()),
-                                                response.peekBody(Long.MAX_VALUE).string())).booleanValue() ||
+                                                response.peekBody(Long.MAX_VALUE).string())).booleanValue()) ||
                                 MirrorInterceptor.getBreakingHttpCodes(MirrorInterceptor.this).contains(Integer.valueOf(response.code())) ||
                                 (true == isLastAttemption);
                     } catch (IOException e) {
