@@ -59,6 +59,7 @@ public final class ServerPinger implements HostAvailabilityCheck {
             // Any status other than 200 counts as unreachable and yields a response with only the
             // url and no latency.
             if (response.code() != 200) {
+                response.close();
                 r_2 unreachable = r_2.w(new PingResponse(url));
                 return unreachable;
             }
