@@ -34,9 +34,12 @@ public final class VpnPop extends LocationPop {
         boolean matches = true;
         if (!(l_2.H(getCity(), query, true) || l_2.H(getCountry(), query, true) || l_2.H(this.hostname, query, true))) {
             // The name lookup runs only when city, country and hostname all fail. It is fed
-            // getCountry(), not countryCode.
-            String countryName = CountryNames.getCountryByCode(getCountry());
-            // A null name from the lookup throws here instead of giving false.
+            // countryCode.
+            String countryName = CountryNames.getCountryByCode(this.countryCode);
+            // A null name from the lookup gives false.
+            if (countryName == null) {
+                return false;
+            }
             Intrinsics.checkNotNullExpressionValue(countryName, "getCountryByCode(...)");
             // Locale.ROOT keeps the lower-casing the same on every device. Under a Turkish locale,
             // "I" would become a dotless i.
@@ -53,7 +56,7 @@ public final class VpnPop extends LocationPop {
 
     @Override
     public boolean equals(Object other) {
-        if ((other instanceof VpnPop) && Intrinsics.areEqual(getCity(), ((VpnPop) other).getCity()) && Intrinsics.areEqual(getCountry(), ((VpnPop) other).getCountry()) && Intrinsics.areEqual(this.countryCode, ((VpnPop) other).countryCode) && Intrinsics.areEqual(this.hostname, ((VpnPop) other).hostname)) {
+        if ((other instanceof VpnPop) && Intrinsics.areEqual(getCity(), ((VpnPop) other).getCity()) && Intrinsics.areEqual(getCountry(), ((VpnPop) other).getCountry()) && Intrinsics.areEqual(this.formattedLocation, ((VpnPop) other).formattedLocation) && Intrinsics.areEqual(this.countryCode, ((VpnPop) other).countryCode) && Intrinsics.areEqual(this.hostname, ((VpnPop) other).hostname)) {
             return true;
         }
         return false;
