@@ -41,7 +41,8 @@ public abstract class GeoLocationInfo {
             // Null or any other type leaves other null, so the result is false.
             IpGeoLocationInfo other = o instanceof IpGeoLocationInfo ? (IpGeoLocationInfo) o : null;
             return other != null && Objects.equals(city, other.city) && Objects.equals(countryCode, other.countryCode)
-                    && Objects.equals(ip, other.ip) && latitude == other.latitude && longitude == other.longitude;
+                    && Objects.equals(ip, other.ip) && Double.compare(latitude, other.latitude) == 0
+                    && Double.compare(longitude, other.longitude) == 0;
         }
 
         @Override
