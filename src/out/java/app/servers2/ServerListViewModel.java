@@ -89,6 +89,10 @@ public final class ServerListViewModel extends ViewModel {
      */
     private final List chinaPops;
     /**
+     * Regular pops that passed the San Francisco check; shown if the China list cannot be loaded.
+     */
+    private List regularPops = new ArrayList();
+    /**
      * Set to true only by initializeOptimizedMode. Nothing in this class sets it back to false, so
      * it holds for the rest of this view model's life.
      */
@@ -166,7 +170,7 @@ public final class ServerListViewModel extends ViewModel {
             return;
         }
         // Idle is posted before the request. If optimized-mode initialization then fails with an
-        // error, Idle stays on screen because that error is only logged.
+        // error, the error is logged and the regular list replaces Idle.
         this.listState.l(ViewState.Idle.INSTANCE);
         ll.r_2 subscribeOn = PopSearch.DefaultImpls.search$default(this.searchPopsInteractor, null, null, null, 7, null).H(lm.a_2.c());
         ll.r_2 single = subscribeOn.y(lm.a_2.c());
@@ -277,9 +281,12 @@ public final class ServerListViewModel extends ViewModel {
 
         Function1 function1 = new OptimizedModeObserver();
         rl.e_2 onSuccess = obj -> ServerListViewModel.initializeOptimizedMode$lambda$18(function1, obj);
-        // An error here is only logged, so neither list layout is posted.
+        // An error here is logged and the regular list is shown.
         Function1 errorLogger = LogThrowable.instance;
-        pl.b_2 subscribe = single.F(onSuccess, obj -> ServerListViewModel.initializeOptimizedMode$lambda$19(errorLogger, obj));
+        pl.b_2 subscribe = single.F(onSuccess, obj -> {
+            ServerListViewModel.initializeOptimizedMode$lambda$19(errorLogger, obj);
+            ServerListViewModel.this.showServers(list);
+        });
         Intrinsics.checkNotNullExpressionValue(subscribe, "subscribe(...)");
         this.optimizedModeDisposable = km.a_2.a(subscribe, this.disposables);
     }
@@ -314,6 +321,7 @@ public final class ServerListViewModel extends ViewModel {
                 // loadChinaPops starts before pinnedPop is assigned. showServersWithChinaPop reads
                 // pinnedPop only when the China list arrives.
                 if (sanFranciscoPopResult instanceof SanFranciscoPopResult.Success) {
+                    ServerListViewModel.this.regularPops = list;
                     ServerListViewModel.this.loadChinaPops();
                     ServerListViewModel.this.sanFranciscoPopDetected = true;
                     ServerListViewModel.this.pinnedPop = ((SanFranciscoPopResult.Success) sanFranciscoPopResult).getPop();
@@ -435,7 +443,7 @@ public final class ServerListViewModel extends ViewModel {
             public final void onChinaPopsError(Throwable th) {
                 mr.a_2.a.d(th);
                 ServerListViewModel serverListViewModel = ServerListViewModel.this;
-                serverListViewModel.showServers(serverListViewModel.servers);
+                serverListViewModel.showServers(serverListViewModel.regularPops);
             }
 
             @Override
