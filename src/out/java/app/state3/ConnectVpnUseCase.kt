@@ -99,7 +99,7 @@ class ConnectVpnUseCase(
         val failure = when (refreshResult) {
             null -> ConnectionState.ExpiredAccessToken
             RefreshTokenResult.Success, RefreshTokenResult.NotRequired -> null
-            RefreshTokenResult.NetworkError -> ConnectionState.ExpiredAccessToken
+            RefreshTokenResult.NetworkError -> ConnectionState.NetworkError
             RefreshTokenResult.InvalidAccessToken -> ConnectionState.InvalidAccessToken
             RefreshTokenResult.ServerError -> ConnectionState.ServerError
             RefreshTokenResult.Timeout -> ConnectionState.Timeout
