@@ -5,6 +5,7 @@ import app.util.ConfigStrings;
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
@@ -30,7 +31,15 @@ public abstract class CertificateUtils {
                 indexOf = str.indexOf("-----BEGIN CERTIFICATE-----", iMax + 1);
             } while (indexOf > 0);
         } else {
-            vector.add(instance.generateCertificate(new FileInputStream(str)));
+            FileInputStream fileInputStream = new FileInputStream(str);
+            try {
+                vector.add(instance.generateCertificate(fileInputStream));
+            } finally {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         java.security.cert.Certificate[] certificateArr = new java.security.cert.Certificate[vector.size()];
         vector.copyInto(certificateArr);
