@@ -84,6 +84,11 @@ public abstract class BaseLayout<T extends BaseView, P extends BasePresenter<T>>
   }
 
   @Override
+  protected Parcelable onSaveInstanceState() {
+    return onSaveInstanceState(null);
+  }
+
+  @Override
   public Parcelable onSaveInstanceState(Parcelable parcelable) {
     Parcelable state = super.onSaveInstanceState();
 
