@@ -49,6 +49,11 @@ class ZendeskDiagnosticFragment : Fragment(R.layout.fragment_zendesk_diagnostic)
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
