@@ -37,6 +37,11 @@ class ZendeskIssueMessageFragment : Fragment(R.layout.fragment_zendesk_describe_
         PresentationComponent.get(requireActivity() as AppCompatActivity).inject(this)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.clear()
         super.onDestroy()
