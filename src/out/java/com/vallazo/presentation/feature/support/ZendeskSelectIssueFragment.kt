@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.vallazo.presentation.feature.support.viewmodel.ZendeskSupportRequestViewModel
 import com.support.di.component.Injector
 import com.support.zendesk.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
@@ -60,6 +61,7 @@ class ZendeskSelectIssueFragment : Fragment(R.layout.fragment_zendesk_select_iss
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -84,9 +86,11 @@ class ZendeskSelectIssueFragment : Fragment(R.layout.fragment_zendesk_select_iss
         // last tap. A single tap is also delayed by 2 s.
         continueButton.clicks()
                 .debounce(2000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val spinner = requireView().findViewById<Spinner>(R.id.ticketIssueText)
-                    viewModel.selectedTicketRequestIssue = spinner.selectedItem.toString()
+                    val selectedIssue = spinner.selectedItem ?: return@subscribe
+                    viewModel.selectedTicketRequestIssue = selectedIssue.toString()
                     findNavController().navigate(R.id.action_issue_to_ticket_submit)
                 }, ClickErrorHandler.instance).addTo(disposables)
     }
