@@ -54,7 +54,7 @@ public abstract class AuthConfiguration {
         }
 
         public String toString() {
-            return "WithCredentials(username=" + this.username + ", password=" + this.password + ")";
+            return "WithCredentials(username=" + this.username + ", password=****)";
         }
     }
 }
