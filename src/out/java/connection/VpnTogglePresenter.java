@@ -100,8 +100,8 @@ public final class VpnTogglePresenter implements ToggleConnectionPresenter {
 
    @Override
    public void toggleConnection() {
-      if (RxExtensionsKt.isNotActive(this.subscription)) {
-         this.subscription.dispose();
+      if (!RxExtensionsKt.isNotActive(this.subscription)) {
+         return;
       }
 
       // The work runs on the io scheduler. Results come back on the main thread, where the view is
