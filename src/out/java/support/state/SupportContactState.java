@@ -51,7 +51,7 @@ public abstract class SupportContactState {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
