@@ -60,6 +60,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zendesk.core.AnonymousIdentity
@@ -121,12 +122,12 @@ class SupportModuleTest {
     private fun openMenu() = Robolectric.buildActivity(ZendeskModuleMainMenuActivity::class.java).setup().get().also { idle() }
 
     /** Opens the screen the menu row leads to, as the menu's navigator starts it. */
-    private fun <T : Activity> openFromMenu(row: Int, screen: Class<T>): T {
+    private fun <T : Activity> openFromMenu(row: Int, screen: Class<T>): ActivityController<T> {
         val menu = openMenu()
         click(menu, row)
         val intent = shadowOf(menu).nextStartedActivity
         assertEquals(screen.name, intent.component!!.className)
-        return Robolectric.buildActivity(screen, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(screen, intent).setup().also { idle() }
     }
 
     private fun confirm(activity: FragmentActivity, tag: String) {
@@ -167,7 +168,11 @@ class SupportModuleTest {
 
     @Test
     fun contactFormSendsTheTicketWithTheDiagnosticsAttached() {
-        val form = openFromMenu(R.id.zendesk_support_row_contact_support_mobile, ContactSupportMobileActivity::class.java)
+        val form = openFromMenu(R.id.zendesk_support_row_contact_support_mobile, ContactSupportMobileActivity::class.java).get()
+        // Sent empty with diagnostics unchecked: the fields are marked and the diagnostics stay hidden
+        shadowOf(form).clickMenuItem(R.id.zendesk_action_send)
+        idle()
+        assertEquals(View.GONE, form.findViewById<View>(R.id.zendesk_support_request_logs_layout)!!.visibility)
         form.findViewById<EditText>(R.id.zendesk_support_request_issue_dropdown)!!.setText("Cannot connect")
         form.findViewById<EditText>(R.id.zendesk_support_request_message_edit_text)!!.setText("It stops at the handshake")
         click(form, R.id.zendesk_support_request_include_diagnostic)
@@ -184,7 +189,8 @@ class SupportModuleTest {
 
     @Test
     fun contactFormSharesDiagnosticsThroughTheFileProviderAndClearsThem() {
-        val form = openFromMenu(R.id.zendesk_support_row_contact_support_mobile, ContactSupportMobileActivity::class.java)
+        val controller = openFromMenu(R.id.zendesk_support_row_contact_support_mobile, ContactSupportMobileActivity::class.java)
+        val form = controller.get()
         shadowOf(form).clickMenuItem(R.id.zendesk_action_share_diagnostics)
         idle()
         val shared = shadowOf(form).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -194,7 +200,8 @@ class SupportModuleTest {
 
         shadowOf(form).clickMenuItem(R.id.zendesk_action_clear_diagnostics)
         idle()
-        confirm(form, ClearDiagnosticsDialog.TAG)
+        // The dialog outlives a rotation and still clears the diagnostics
+        confirm(controller.recreate().get().also { idle() }, ClearDiagnosticsDialog.TAG)
         assertEquals("", logFile.readText())
     }
 
@@ -215,7 +222,7 @@ class SupportModuleTest {
     @Test
     @Config(qualifiers = "television")
     fun tvWizardSendsTheRequestAndShowsWhereTheAnswerGoes() {
-        val wizard = openFromMenu(R.id.zendesk_support_row_contact_support_tv, ZendeskSupportRequestActivity::class.java)
+        val wizard = openFromMenu(R.id.zendesk_support_row_contact_support_tv, ZendeskSupportRequestActivity::class.java).get()
         click(wizard, R.id.zendesk_select_issue_button)
         wizard.findViewById<EditText>(R.id.zendesk_issue_message_input)!!.setText("Slow at night")
         click(wizard, R.id.zendesk_issue_message_continue_button)
@@ -229,7 +236,7 @@ class SupportModuleTest {
     @Test
     @Config(qualifiers = "television")
     fun supportSiteScreenShowsTheConfiguredAddressAndItsQrCode() {
-        val screen = openFromMenu(R.id.zendesk_support_row_support_site, ZendeskModuleQrContactSupportActivity::class.java)
+        val screen = openFromMenu(R.id.zendesk_support_row_support_site, ZendeskModuleQrContactSupportActivity::class.java).get()
         assertEquals("https://support.provider.example", screen.findViewById<TextView>(R.id.zendesk_qr_contact_support_url)!!.text)
         val qr = (screen.findViewById<ImageView>(R.id.zendesk_qr_contact_support_image)!!.drawable as BitmapDrawable).bitmap
         val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }

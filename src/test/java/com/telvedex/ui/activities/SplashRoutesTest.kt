@@ -1,6 +1,8 @@
 package com.telvedex.ui.activities
 
 import android.content.Context
+import android.view.View
+import com.telvedex.R
 import com.telvedex.TestHost
 import com.telvedex.app.presentation.features.connect.MainActivity
 import com.telvedex.app.presentation.features.login.LoginActivity
@@ -22,9 +24,13 @@ class SplashRoutesTest {
         fun host() = TestHost.prepare()
     }
 
-    /** The screen the splash moves to once its background work is done. */
-    private fun routeFromSplash(): String? =
-        TestHost.nextActivity(Robolectric.buildActivity(SplashActivity::class.java).setup().get())?.component?.className
+    /** The screen the splash moves to once its background work is done; its spinner is put away by then. */
+    private fun routeFromSplash(): String? {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val route = TestHost.nextActivity(splash)?.component?.className
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.loadingSpinner)!!.visibility)
+        return route
+    }
 
     @Test
     fun aNewInstallGoesToLogin() {

@@ -41,12 +41,14 @@ class OpenVpnConnectTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    /** The `proto` and `remote` lines of each configuration the engine was started with. */
+    /** The `proto`, last `verb` and `remote` lines of each configuration the engine was started with. */
     private val profiles = mutableListOf<String>()
     private val services = TestHost.Services { start ->
         start.getStringArrayExtra("${app.packageName}.ARGV")?.let { argv ->
             val lines = File(argv[argv.indexOf("--config") + 1]).readLines()
-            profiles += lines.first { it.startsWith("proto ") } + " " + lines.first { it.startsWith("remote ") }
+            // OpenVPN takes the last of repeated options
+            profiles += listOf(lines.first { it.startsWith("proto ") }, lines.last { it.startsWith("verb ") },
+                lines.first { it.startsWith("remote ") }).joinToString(" ")
         }
     }
 
@@ -80,6 +82,8 @@ class OpenVpnConnectTest {
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.PREPARE"))
         connect(main, button, press(main, button), pressAgain = true)
         assertEquals(2, profiles.size)
+        // The SDK's release client logs nothing of the connection
+        assertTrue(profiles.toString(), profiles.all { " verb 0 " in it })
         assertTrue(profiles[0], profiles[0].startsWith("proto tcp") && profiles[0].endsWith(" 443"))
         assertTrue(profiles[1], profiles[1].startsWith("proto udp") && profiles[1].endsWith(" 1194"))
         api.stop()
