@@ -153,10 +153,9 @@ internal open class ObtainBestServerDomainInteractor(
                     .onEach {
                         TimberBreeze.i("[Load Balance] Success, available servers: ${it.size}.")
                     }.map {
-                        val cutBestRatio = 0.15
-                        val maxSize = ceil((it.size * cutBestRatio)).toInt()
+                        val maxSize = ceil((it.size * DEFAULT_LOAD_BALANCE_PERCENT)).toInt()
 
-                        TimberBreeze.i("[Load Balance] reducing servers to the best ${(cutBestRatio * 100).toInt()}%[$maxSize].")
+                        TimberBreeze.i("[Load Balance] reducing servers to the best ${(DEFAULT_LOAD_BALANCE_PERCENT * 100).toInt()}%[$maxSize].")
                         // maxSize is at least 1 for any non-empty list, so the pick comes from the
                         // lowest-capacity 15%. For example, 10 servers give ceil(1.5) = 2, so
                         // index 0 or 1. asListOrEmpty emits no empty list, so a group without
