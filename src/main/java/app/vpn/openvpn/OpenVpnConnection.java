@@ -334,10 +334,9 @@ public final class OpenVpnConnection implements VpnModule, ServiceConnection {
                 Logger.INSTANCE.info("[VPN MODULE] - Starting VPN Service");
                 Intent intent = new Intent(this.context, VPNModuleOpenVPNService.class);
                 intent.setAction("de.blinkt.openvpn.START_SERVICE");
-                // Flag 1 is Context.BIND_AUTO_CREATE. The configuration and credentials are
-                // already written by this point, so they exist before onServiceConnected starts
-                // the service.
-                this.context.bindService(intent, this, 1);
+                // The configuration and credentials are already written by this point, so they
+                // exist before onServiceConnected starts the service.
+                this.context.bindService(intent, this, Context.BIND_AUTO_CREATE);
                 this.serviceBound = true;
 
                 Logger.INSTANCE.info("[VPN MODULE] - Registering broadcast");
