@@ -51,8 +51,6 @@ class SearchPopsCache(
                     },
                     { throwable -> emitter.tryOnError(throwable) }
                 )
-        }.apply {
-            return this
         }
     }
 }
