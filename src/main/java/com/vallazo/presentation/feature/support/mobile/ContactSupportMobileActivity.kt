@@ -167,7 +167,7 @@ class ContactSupportMobileActivity : AppCompatActivity(), OnClearDiagnosticsList
         viewModel.supportRequestEvent.observe(this) { result ->
             when (result) {
                 is SupportRequestEvent.Loading -> {
-                    hideLoading()
+                    showLoading()
                     clearFieldErrors()
                 }
 
@@ -299,7 +299,7 @@ class ContactSupportMobileActivity : AppCompatActivity(), OnClearDiagnosticsList
         binding.zendeskSupportRequestMessageEditTextLayout.isErrorEnabled = false
     }
 
-    private fun hideLoading() {
+    private fun showLoading() {
         binding.zendeskSupportProgressBar.show()
         binding.zendeskHeaderText.visibility = View.GONE
         binding.zendeskSupportRequestIssueDropdownLayout.visibility = View.GONE
