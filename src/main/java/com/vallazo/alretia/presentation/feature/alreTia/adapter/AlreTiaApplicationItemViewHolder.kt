@@ -22,7 +22,6 @@ class AlreTiaApplicationItemViewHolder(
 
     fun bind(
         appItem: ApplicationInfoModel,
-        position: Int,
         onItemClick: (ApplicationInfoModel, Boolean) -> Unit
     ) {
         view.apply {

@@ -55,7 +55,6 @@ class AlreTiaAppsAdapter(
     override fun onBindViewHolder(holder: AlreTiaApplicationItemViewHolder, position: Int) {
         holder.bind(
             applicationInfoList[position],
-            position,
             onItemClick
         )
     }
