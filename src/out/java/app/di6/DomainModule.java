@@ -397,7 +397,7 @@ public final class DomainModule {
         // GeoLocationFetcher, which needs the session store and token refresh.
         FeatureCompatibility featureCompatibility = sdkConfiguration.getFeatureCompatibility();
         // With IP geolocation enabled the fetcher works without the user session
-        return (featureCompatibility != null ? featureCompatibility.getOverrideOpenVpnPorts() : null) instanceof IpGeoState.IpGeoEnabled ? new GeoLocationFallbackFetcher(geoLocationGateway)
+        return (featureCompatibility != null ? featureCompatibility.getEnableLegacyIpGeoRequest() : null) instanceof IpGeoState.IpGeoEnabled ? new GeoLocationFallbackFetcher(geoLocationGateway)
                 : new GeoLocationFetcher(geoLocationGateway, userSessionRepository, refreshTokenDomainInteractor);
     }
 

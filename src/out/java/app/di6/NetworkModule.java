@@ -134,7 +134,7 @@ public final class NetworkModule {
   public GeoLocationCompatibilityEndpoint provideGeoLocationEndpoint(SdkConfiguration sdkConfiguration,
       uq.a_2 moshiConverterFactory, OkHttpClient baseClient) {
     FeatureCompatibility featureCompatibility = sdkConfiguration.getFeatureCompatibility();
-    IpGeoState userOverride = featureCompatibility != null ? featureCompatibility.getOverrideOpenVpnPorts() : null;
+    IpGeoState userOverride = featureCompatibility != null ? featureCompatibility.getEnableLegacyIpGeoRequest() : null;
     GeoLocationCompatibilityEndpoint endpoint;
     if (userOverride instanceof IpGeoState.IpGeoEnabled) {
       Interceptor mirrorInterceptor = NetworkInterceptorsKt.mirrorInterceptor(((IpGeoState.IpGeoEnabled) userOverride).getIpGeoApi().getMirrors());

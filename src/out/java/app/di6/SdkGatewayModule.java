@@ -77,7 +77,7 @@ public final class SdkGatewayModule {
         FeatureCompatibility featureCompatibility = sdkConfiguration.getFeatureCompatibility();
         // A missing FeatureCompatibility leaves ipGeoState null, and instanceof on null is false,
         // so that case needs no separate check.
-        IpGeoState ipGeoState = featureCompatibility != null ? featureCompatibility.getIpGeoState() : null;
+        IpGeoState ipGeoState = featureCompatibility != null ? featureCompatibility.getEnableLegacyIpGeoRequest() : null;
         // The compatibility gateway only takes over when IP geolocation is enabled
         if (ipGeoState instanceof IpGeoState.IpGeoEnabled) {
             return new CompatibilityGeoLocationGateway(geoLocationCompatibilityEndpoint, okhttp, (IpGeoState.IpGeoEnabled) ipGeoState, moshi);
