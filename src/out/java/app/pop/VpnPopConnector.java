@@ -27,7 +27,7 @@ public final class VpnPopConnector implements PopConnector {
     public a_2 connect(LocationPop pop) {
         n_2.f(pop, "pop");
         ConnectIfNotConnected connectIfNotConnected = new ConnectIfNotConnected(pop, this);
-        return vpnConnectionGateway.getConnectionTime()
+        return vpnConnectionGateway.isVpnConnected()
                 .s(isConnected -> (e_2) connectIfNotConnected.invoke(isConnected));
     }
 
