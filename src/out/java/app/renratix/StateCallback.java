@@ -14,19 +14,19 @@ final class StateCallback extends Lambda implements Function1 {
     final AlreTiaPresenter presenter;
 
     public final void accept(FilteredAppsResult response) {
-        // Results other than Success produce no view call. On Success, the flag passed by
-        // selectApps or deselectApps picks the view method.
+        // On Success, only a selection (the flag passed by selectApps) is confirmed to the view;
+        // any other result shows the selection failure.
         if (response instanceof FilteredAppsResult.Success) {
             if (selected) {
                 AlreTiaView value = presenter.getValue();
                 if (value != null) {
                     value.showAppSelected();
                 }
-            } else {
-                AlreTiaView value = presenter.getValue();
-                if (value != null) {
-                    value.showAppSelectionFailed();
-                }
+            }
+        } else {
+            AlreTiaView value = presenter.getValue();
+            if (value != null) {
+                value.showAppSelectionFailed();
             }
         }
     }
