@@ -217,7 +217,7 @@ class ConnectVpnUseCase(
     private suspend fun obtainServerLocation(location: Location): Location.Server? {
         // Any result other than Success, or an empty flow, gives null and ends as
         // NoServerAvailable.
-        val result = obtainBestServerDomainInteractor.connect(location, VpnProtocol.WireGuard).firstOrNull()
+        val result = obtainBestServerDomainInteractor.connect(location, VpnProtocol.IKEv2).firstOrNull()
         return (result as? BestServerResult.Success)?.server
     }
 
@@ -230,7 +230,7 @@ class ConnectVpnUseCase(
             ConnectionInfo.CurrentConnection(
                 server,
                 System.currentTimeMillis(),
-                VpnProtocol.WireGuard
+                VpnProtocol.IKEv2
            )
         ).collect()
     }

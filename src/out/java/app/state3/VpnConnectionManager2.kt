@@ -84,13 +84,13 @@ class VpnConnectionManager2(
     private suspend fun findBestServer(nextServer: Location): Location.Server? {
         val result = obtainBestServerDomainInteractor.connect(
             nextServer,
-            VpnProtocol.IKEv2
+            VpnProtocol.WireGuard
         ).firstOrNull()
         return (result as? BestServerResult.Success)?.server
     }
 
     /**
-     * The record stores the current time and IKEv2 as its protocol. collect() runs the write to
+     * The record stores the current time and WireGuard as its protocol. collect() runs the write to
      * completion.
      */
     private suspend fun saveConnectionInfo(nextServer: Location.Server) {
@@ -98,7 +98,7 @@ class VpnConnectionManager2(
             ConnectionState.CurrentConnection(
                 location = nextServer,
                 connectedAtTimestamp = System.currentTimeMillis(),
-                protocol = VpnProtocol.IKEv2
+                protocol = VpnProtocol.WireGuard
             )
         ).collect()
     }
