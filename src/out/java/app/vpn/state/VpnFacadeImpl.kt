@@ -112,16 +112,15 @@ class VpnFacadeImpl(
         }
     }
 
-    // Multihop settings are read, but both branches use the single-hop interactor.
+    // Multihop settings pick the multihop interactor of the same protocol.
     private fun createConnectFlow(location: Location, settings: TunnelConfig): Flow<VpnApi.ConnectState> {
         // This when has no else branch, so adding a TunnelConfig subtype will not compile until it
         // gets its own mapping here.
         return when (settings) {
             is TunnelConfig.WireGuardConfig -> {
-                // The multihopConnection flag is checked, yet both branches pass the same location
-                // and settings to the same call. The resulting flow is identical either way.
+                // The multihopConnection flag picks the multihop or the single-hop interactor.
                 if (settings.multihopConnection) {
-                    connectWithWireGuardInteractor.connect(location, settings)
+                    connectWithMultihopWireGuardInteractor.connect(location, settings)
                 } else {
                     connectWithWireGuardInteractor.connect(location, settings)
                 }.map { state: TunnelResult ->
@@ -209,9 +208,9 @@ class VpnFacadeImpl(
             }
 
             is TunnelConfig.OpenVpnConfig -> {
-                // As with WireGuard, both branches make the same call with the same arguments.
+                // As with WireGuard, the multihopConnection flag picks the interactor.
                 if (settings.multihopConnection) {
-                    connectWithOpenVpnInteractor.create(location, settings)
+                    connectWithMultihopOpenVpnInteractor.create(location, settings)
                 } else {
                     connectWithOpenVpnInteractor.create(location, settings)
                 }.map { state: ConnectResult ->
