@@ -17,9 +17,9 @@ class LocationRequestFlowMapper(
         locationRequest: LocationSelector,
     ): Flow<LocationState> = locationRequestToLocationDomainInteractor.convert(locationRequest).map { locationRequestResult ->
         when (locationRequestResult) {
-            LocationRequestResult.Loading -> LocationState.Loading
-            LocationRequestResult.Empty -> LocationState.Empty
-            LocationRequestResult.NoLocation -> LocationState.NoLocation
+            LocationRequestResult.Loading -> LocationState.Loading.INSTANCE
+            LocationRequestResult.Empty -> LocationState.Empty.INSTANCE
+            LocationRequestResult.NoLocation -> LocationState.NoLocation.INSTANCE
             is LocationRequestResult.Success -> LocationState.Success(locationRequestResult.location)
         }
     }

@@ -104,9 +104,9 @@ class VpnFacadeImpl(
             when (connectionState) {
                 // Each non-success location state emits a single value and then waits for the next
                 // location state. No tunnel is started until a Success arrives.
-                LocationState.Loading -> ValueFlow.of(VpnApi.ConnectState.Unauthorized)
-                LocationState.Empty -> ValueFlow.of(VpnApi.ConnectState.NoNetwork)
-                LocationState.NoLocation -> ValueFlow.of(VpnApi.ConnectState.Offline)
+                LocationState.Loading.INSTANCE -> ValueFlow.of(VpnApi.ConnectState.Unauthorized)
+                LocationState.Empty.INSTANCE -> ValueFlow.of(VpnApi.ConnectState.NoNetwork)
+                LocationState.NoLocation.INSTANCE -> ValueFlow.of(VpnApi.ConnectState.Offline)
                 is LocationState.Success -> createConnectFlow(connectionState.location, vpnProtocolSettings)
             }
         }
