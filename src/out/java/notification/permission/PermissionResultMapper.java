@@ -19,9 +19,9 @@ final class PermissionResultMapper extends Lambda implements Function1 {
         // A null Boolean is rejected here, before unboxing.
         Intrinsics.checkNotNullParameter(it, "it");
         if (it) {
-            return NotificationPermissionResult.Denied.INSTANCE;
+            return NotificationPermissionResult.Granted.INSTANCE;
         }
-        return NotificationPermissionResult.Granted.INSTANCE;
+        return NotificationPermissionResult.Denied.INSTANCE;
     }
 
     @Override
