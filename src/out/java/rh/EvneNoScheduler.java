@@ -13,6 +13,7 @@ import mr.a_2;
 
 import s4.a0_2;
 import s4.d_2;
+import s4.f_2;
 import s4.o_2;
 import s4.t_2;
 
@@ -51,9 +52,10 @@ public final class EvneNoScheduler implements EvneNoStrategyGateway {
             EvneNoStrategyWorker.class, 172800000L, TimeUnit.MILLISECONDS, 1L, TimeUnit.MINUTES).i(build))
             .a("evneNoStrategyWorkerTag"))
             .b();
-        // Passed to c with no unique name or KEEP policy, unlike refreshServers; the tag here must
-        // match the one WorkCancelGateway cancels.
-        this$0.workManager.c(workRequest);
+        // Enqueued as unique work under its tag with KEEP, as refreshServers does, so repeated
+        // calls keep the one scheduled job; the tag here must match the one WorkCancelGateway
+        // cancels.
+        this$0.workManager.d("evneNoStrategyWorkerTag", f_2.KEEP, workRequest);
         a_2.a.p("Work request was scheduled...");
     }
 
