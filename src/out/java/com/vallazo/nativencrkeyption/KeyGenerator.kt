@@ -28,9 +28,6 @@ class KeyGenerator {
         // Otherwise, generate the key
         val result = generate(context)
 
-        // Cache the result based on the keepKeyInMemory flag
-        cachedKey = if (keepKeyInMemory) result else null
-
         // Codes 1–15 map to exception types that carry getErrorString() as their message. Any
         // other code falls through and the key is returned. A null result with no listed code
         // surfaces as a NullPointerException.
@@ -44,6 +41,9 @@ class KeyGenerator {
             14 -> throw EncryptionException(getErrorString())
             15 -> throw EncryptionValidityException(getErrorString())
         }
+
+        // Cache the result based on the keepKeyInMemory flag, once no error code was reported
+        cachedKey = if (keepKeyInMemory) result else null
 
         // Return the generated key
         return result!!
