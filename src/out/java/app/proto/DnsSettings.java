@@ -153,7 +153,7 @@ public final class DnsSettings extends v_2 implements o0_2 {
     }
 
     private void setIsDefaultFlag(DefaultStatus value) {
-        isDefaultFlag_ = value.c();
+        isDefaultFlag_ = value.getNumber();
     }
 
     public List getMirrorsList() {
