@@ -1,12 +1,12 @@
 package app.support4;
 
-import app.contract.AnalyticsProvider;
 import app.contract.ChannelProvider;
 import app.contract.ConnectionHandle;
 import app.contract.NotificationHandle;
 import app.contract.ProfileSource;
 import app.contract.ResultHandle;
 import app.contract.ServiceHandle;
+import app.contract.SessionHandle;
 import app.contract.StatusHandle;
 
 /**
@@ -20,6 +20,6 @@ public interface ExternalProviderLocator {
     NotificationHandle getLoggingProvider();
     ConnectionHandle getRoutingProvider();
     StatusHandle getSettingsProvider();
-    ProfileSource getProfileSource();
-    AnalyticsProvider getAnalyticsProvider();
+    SessionHandle getSecurityProvider();
+    ProfileSource getAnalyticsProvider();
 }
