@@ -8,6 +8,8 @@ import app.servers.GeoLocationInfo;
  * and rejects null. Several show methods carry a NavDestination along with the data.
  */
 public interface ConnectView {
+   void dismissDialog();
+
    void hideProgress();
 
    void setLoading(boolean loading);
