@@ -27,6 +27,7 @@ public final class VpnApi extends ApiConfiguration {
      * compiles but silently mixes up endpoints.
      */
     public VpnApi(String host, List mirrors, String logInEndpoint, String logOutEndpoint, String refreshTokenEndpoint, String protocolsEndpoint, String serversEndpoint, String configurationEndpoint, String ikev2CredentialsEndpoint, String accountEndpoint, String multihopEndpoint, String ipGeoApi, AccountTypeConfiguration accountTypes) {
+        super(host, mirrors);
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(mirrors, "mirrors");
         Intrinsics.checkNotNullParameter(logInEndpoint, "logInEndpoint");
@@ -40,9 +41,7 @@ public final class VpnApi extends ApiConfiguration {
         Intrinsics.checkNotNullParameter(multihopEndpoint, "multihopEndpoint");
         Intrinsics.checkNotNullParameter(ipGeoApi, "ipGeoApi");
         Intrinsics.checkNotNullParameter(accountTypes, "accountTypes");
-        // All arguments are checked before the superclass constructor receives host and mirrors,
-        // so a null fails with the parameter's name.
-        super(host, mirrors);
+        // A null argument fails with the parameter's name.
         // The class keeps its own host and mirrors fields, and getHost is overridden to return
         // this field.
         this.host = host;

@@ -15,14 +15,13 @@ public final class WireGuardApi extends ApiConfiguration {
     private final String credentialsAuthToken;
 
     public WireGuardApi(String host, List mirrors, String bearerAuthEndpoint, String credentialsAuthEndpoint, String credentialsAuthToken) {
+        super(host, mirrors);
         Intrinsics.checkNotNullParameter(host, "host");
         Intrinsics.checkNotNullParameter(mirrors, "mirrors");
         Intrinsics.checkNotNullParameter(bearerAuthEndpoint, "bearerAuthEndpoint");
         Intrinsics.checkNotNullParameter(credentialsAuthEndpoint, "credentialsAuthEndpoint");
         Intrinsics.checkNotNullParameter(credentialsAuthToken, "credentialsAuthToken");
-        // Arguments are checked before the superclass receives host and mirrors. This class also
-        // keeps its own host and mirrors fields and overrides getHost.
-        super(host, mirrors);
+        // This class also keeps its own host and mirrors fields and overrides getHost.
         this.host = host;
         this.mirrors = mirrors;
         this.bearerAuthEndpoint = bearerAuthEndpoint;

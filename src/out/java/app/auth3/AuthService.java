@@ -63,8 +63,8 @@ public interface AuthService {
 			private final Throwable throwable;
 
 			public UnableToGetUserAccount(Throwable throwable) {
-				Intrinsics.f(throwable, "throwable");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(throwable, "throwable");
 				this.throwable = throwable;
 			}
 
@@ -97,8 +97,8 @@ public interface AuthService {
 			private final UserAccount accountInfo;
 
 			public Success(UserAccount accountInfo) {
-				Intrinsics.f(accountInfo, "accountInfo");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(accountInfo, "accountInfo");
 				this.accountInfo = accountInfo;
 			}
 
@@ -159,8 +159,8 @@ public interface AuthService {
 			private final Authentication userSession;
 
 			public Success(Authentication userSession) {
-				Intrinsics.f(userSession, "userSession");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(userSession, "userSession");
 				this.userSession = userSession;
 			}
 
@@ -196,8 +196,8 @@ public interface AuthService {
 			private final Throwable throwable;
 
 			public UnableToGetUserSession(Throwable throwable) {
-				Intrinsics.f(throwable, "throwable");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(throwable, "throwable");
 				this.throwable = throwable;
 			}
 
@@ -318,8 +318,8 @@ public interface AuthService {
 			private final String message;
 
 			public LegacyLoginFailure(String message) {
-				Intrinsics.f(message, "message");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(message, "message");
 				this.message = message;
 			}
 
@@ -357,8 +357,8 @@ public interface AuthService {
 			private final Throwable throwable;
 
 			public LegacyImportFailure(Throwable throwable) {
-				Intrinsics.f(throwable, "throwable");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(throwable, "throwable");
 				this.throwable = throwable;
 			}
 
@@ -484,8 +484,8 @@ public interface AuthService {
 			private final Throwable throwable;
 
 			public UnableToLogin(Throwable throwable) {
-				Intrinsics.f(throwable, "throwable");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(throwable, "throwable");
 				this.throwable = throwable;
 			}
 
@@ -587,8 +587,8 @@ public interface AuthService {
 			private final Throwable throwable;
 
 			public UnableToLogout(Throwable throwable) {
-				Intrinsics.f(throwable, "throwable");
 				super((DefaultConstructorMarker)null);
+				Intrinsics.f(throwable, "throwable");
 				this.throwable = throwable;
 			}
 

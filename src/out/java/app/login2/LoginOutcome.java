@@ -69,8 +69,8 @@ public abstract class LoginOutcome {
          * The message must not be null, because hashCode calls message.hashCode() directly.
          */
         public UnableToLoginFailure(String message, int errorCode) {
-            n_2.f(message, "message");
             super(null);
+            n_2.f(message, "message");
             this.message = message;
             this.errorCode = errorCode;
         }

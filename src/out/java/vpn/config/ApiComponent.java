@@ -25,10 +25,10 @@ public abstract class ApiComponent {
          * changes what equals, hashCode and toString see.
          */
         public Ikev2Config(boolean allowLan, List alreTiaApps, List alreTiaDomains, ServerChoice dns, boolean useIpConnection) {
+            super(null);
             Intrinsics.f(alreTiaApps, "alreTiaApps");
             Intrinsics.f(alreTiaDomains, "alreTiaDomains");
             Intrinsics.f(dns, "dns");
-            super(null);
             this.allowLan = allowLan;
             this.alreTiaApps = alreTiaApps;
             this.alreTiaDomains = alreTiaDomains;
@@ -117,13 +117,13 @@ public abstract class ApiComponent {
          * isScrambleOn parameters are stored in overrideMtu and scrambleEnabled.
          */
         public OpenVpnConfig(boolean allowLan, List alreTiaApps, List alreTiaDomains, ServerChoice dns, int port, Outcome internetProtocol, boolean isOverrideMtu, boolean reconnectOnDisconnect, boolean isScrambleOn, List configurationAttachments, boolean useIpConnection, Idle multihopConnection) {
+            super(null);
             Intrinsics.f(alreTiaApps, "alreTiaApps");
             Intrinsics.f(alreTiaDomains, "alreTiaDomains");
             Intrinsics.f(dns, "dns");
             Intrinsics.f(internetProtocol, "internetProtocol");
             Intrinsics.f(configurationAttachments, "configurationAttachments");
             Intrinsics.f(multihopConnection, "multihopConnection");
-            super(null);
             this.allowLan = allowLan;
             this.alreTiaApps = alreTiaApps;
             this.alreTiaDomains = alreTiaDomains;
@@ -264,12 +264,12 @@ public abstract class ApiComponent {
         private final Idle multihopConnection;
 
         public WireGuardConfig(boolean allowLan, List alreTiaApps, List alreTiaDomains, ServerChoice dns, AuthMode authMode, Idle multihopConnection) {
+            super(null);
             Intrinsics.f(alreTiaApps, "alreTiaApps");
             Intrinsics.f(alreTiaDomains, "alreTiaDomains");
             Intrinsics.f(dns, "dns");
             Intrinsics.f(authMode, "authMode");
             Intrinsics.f(multihopConnection, "multihopConnection");
-            super(null);
             this.allowLan = allowLan;
             this.alreTiaApps = alreTiaApps;
             this.alreTiaDomains = alreTiaDomains;

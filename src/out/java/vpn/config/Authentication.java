@@ -48,10 +48,10 @@ public abstract class Authentication {
          * The parameter tokenOA is stored in the field tokenAuthMode.
          */
         public Active(String accessToken, String refreshToken, long tokenCreatedDate, long expires, UserAccount userAccount, UserCredentials vpnCredentials, String engagementId, boolean tokenOA) {
+            super(null);
             Intrinsics.f(accessToken, "accessToken");
             Intrinsics.f(refreshToken, "refreshToken");
             Intrinsics.f(userAccount, "userAccount");
-            super(null);
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
             this.tokenCreatedDate = tokenCreatedDate;

@@ -17,9 +17,9 @@ public abstract class CitySearch {
          * equality and hash.
          */
         public ByName(String countryCode, String name) {
+            super(null);
             Intrinsics.f(countryCode, "countryCode");
             Intrinsics.f(name, "name");
-            super(null);
             this.countryCode = countryCode;
             this.name = name;
         }

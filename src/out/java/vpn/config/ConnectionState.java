@@ -48,9 +48,9 @@ public abstract class ConnectionState {
         private final VpnProtocol vpnProtocol;
 
         public CurrentConnection(Location.Server server, long connectionStartTime, VpnProtocol vpnProtocol) {
+            super(null);
             Intrinsics.f(server, "server");
             Intrinsics.f(vpnProtocol, "vpnProtocol");
-            super(null);
             this.server = server;
             this.connectionStartTime = connectionStartTime;
             this.vpnProtocol = vpnProtocol;

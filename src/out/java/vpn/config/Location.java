@@ -17,9 +17,9 @@ public abstract class Location {
          * name comes first and code second. Both are Strings, so swapping them compiles.
          */
         public Country(String name, String code) {
+            super(null);
             Intrinsics.f(name, "name");
             Intrinsics.f(code, "code");
-            super(null);
             this.name = name;
             this.code = code;
         }
@@ -65,9 +65,9 @@ public abstract class Location {
         private final double longitude;
 
         public City(String name, Country country, double latitude, double longitude) {
+            super(null);
             Intrinsics.f(name, "name");
             Intrinsics.f(country, "country");
-            super(null);
             this.name = name;
             this.country = country;
             this.latitude = latitude;
@@ -143,10 +143,10 @@ public abstract class Location {
         private final MaintenanceSchedule maintenanceSchedule;
 
         public Server(String name, City city, String ip, int capacity, boolean supportsWireGuard, boolean supportsOpenVpn, boolean supportsIKEv2, MaintenanceSchedule maintenanceSchedule) {
+            super(null);
             Intrinsics.f(name, "name");
             Intrinsics.f(city, "city");
             Intrinsics.f(ip, "ip");
-            super(null);
             this.name = name;
             this.city = city;
             this.ip = ip;

@@ -13,8 +13,8 @@ public abstract class LocationSelector {
         private final Location location;
 
         public ByLocation(Location location) {
-            Intrinsics.f(location, "location");
             super(null);
+            Intrinsics.f(location, "location");
             this.location = location;
         }
 
