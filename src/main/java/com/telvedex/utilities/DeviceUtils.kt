@@ -26,11 +26,11 @@ class DeviceUtils {
                 // Stderr is merged into stdout, so the returned lines mix both streams in output
                 // order.
                 val process = ProcessBuilder().command(*executionCommand).redirectErrorStream(true).start()
-                // Blocks the calling thread until the command exits; output is read only
-                // afterwards.
-                process.waitFor()
                 val reader = BufferedReader(InputStreamReader(process.inputStream, Charset.forName("UTF-8")))
                 result = reader.readLines()
+                // Output is read while the command runs, so a full pipe can't stall it; this then
+                // blocks the calling thread until the command exits.
+                process.waitFor()
                 process.destroy()
             } catch (e: Exception) {
                 Timber.e(e, "Error while executing command %s", *executionCommand)
