@@ -33,6 +33,7 @@ public class VpnProfile {
     public void setLocalId(String localId) { mLocalId = localId; }
     public String getIncludedSubnets() { return mIncludedSubnets; }
     public void setIncludedSubnets(String subnets) { mIncludedSubnets = subnets; }
+    public String getExcludedSubnets() { return mExcludedSubnets; }
     public void setExcludedSubnets(String subnets) { mExcludedSubnets = subnets; }
     public String getDnsServers() { return mDnsServers; }
     public void setDnsServers(String dns) { mDnsServers = dns; }

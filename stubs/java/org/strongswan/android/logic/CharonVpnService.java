@@ -144,6 +144,7 @@ public class CharonVpnService extends VpnService implements Runnable, VpnStateSe
                 String[] parts = subnet.split("/", 2);
                 builder.addRoute(numeric(parts[0]), parts.length > 1 ? Integer.parseInt(parts[1]) : 32);
             }
+            for (String subnet : split(profile.getExcludedSubnets())) numeric(subnet.split("/", 2)[0]);
             if (profile.getSelectedAppsHandling() == VpnProfile.SelectedAppsHandling.SELECTED_APPS_EXCLUDE) {
                 for (String app : profile.getSelectedAppsSet()) builder.addDisallowedApplication(app);
             }

@@ -89,7 +89,7 @@ class VpnModuleEnginesTest {
         for (settings in listOf(
             VpnProtocolSettings.WireGuard(false, emptyList(), emptyList(), "", WireGuardAuthMode.Credentials),
             VpnProtocolSettings.OpenVpn(false, emptyList(), emptyList(), "", 1194, InternetProtocol.UDP, false, false, false),
-            VpnProtocolSettings.IKEv2(false, emptyList(), emptyList(), "")
+            VpnProtocolSettings.IKEv2(false, emptyList(), listOf("localhost"), "") // a domain routed around the tunnel
         )) {
             assertEquals(ConnectToVpnResponse.Success, vpn.connectToVpn(Location.Nearest, settings).first())
             assertTrue(awaitState<VpnState.Connected>())

@@ -2,6 +2,9 @@ package com.cyvano.vpn.module.strongswan.api.profile
 
 import org.strongswan.android.data.VpnProfile
 import org.strongswan.android.data.VpnType
+import java.net.Inet4Address
+import java.net.InetAddress
+import java.net.UnknownHostException
 import java.util.SortedSet
 
 /** Collects an IKEv2 profile's settings; [build] gives the strongSwan profile. */
@@ -54,8 +57,19 @@ class ProfileBuilder {
     /** The apps kept out of the tunnel (with [AppSelection.SELECTED_APPS_EXCLUDE]). */
     fun setSplitTunneling(apps: SortedSet<String>) = profile.setSelectedApps(apps)
 
-    /** Domains routed around the tunnel. */
-    fun setDomains(domains: List<String>) = profile.setExcludedSubnets(domains.joinToString(" "))
+    /**
+     * Domains routed around the tunnel: excluded subnets take addresses, so each domain's current
+     * addresses are excluded; a name that doesn't resolve has none to exclude.
+     */
+    fun setDomains(domains: List<String>) = profile.setExcludedSubnets(
+        domains.flatMap { domain ->
+            try {
+                InetAddress.getAllByName(domain).toList()
+            } catch (e: UnknownHostException) {
+                emptyList()
+            }
+        }.joinToString(" ") { "${it.hostAddress}/${if (it is Inet4Address) 32 else 128}" }
+    )
 
     fun build(): VpnProfile {
         require(version == 2) { "IKE version $version is not supported" }
